@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureResult;
+
+public interface CaptureInfo {
+    AeState getAeState();
+
+    AfState getAfState();
+
+    AwbState getAwbState();
+
+    FlashState getFlashState();
+
+    long getTimestamp();
+
+    /**
+     * Defaults to null, so implementations without a camera2 result need not override it.
+     */
+    default CaptureResult getCaptureResult() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class IdleState extends Value {
+    /**
+     * Shared instance with no fields; it prints as Idle().
+     */
+    public static final IdleState INSTANCE = new IdleState();
+
+    @Override
+    public final String toString() {
+        return "Idle()";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries a ParamsBox in settings and adds no behavior to ModifierBase.
+ */
+public final class ParamsHolder extends ModifierBase {
+    public ParamsBox settings;
+}

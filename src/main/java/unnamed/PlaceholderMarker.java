@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stateful marker with no members; it carries no data.
+ */
+public final class PlaceholderMarker implements Stateful {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Scope element that exposes its ProvidedState.
+ */
+public interface ScopedProvider extends ScopeElement {
+    ProvidedState getProvider();
+}
