@@ -27,7 +27,7 @@ public final class ActionDispatcher2 implements tj0 {
 
     /**
      * The argument type depends on $id: 0 takes a String key, 1 a Boolean, 2 an na scope, 3 an
-     * UpdateCheckResult, and 4 and every other id an Integer index.
+     * RecognitionResult, and 4 and every other id an Integer index.
      */
     @Override
     public final Object i(Object a) {
@@ -115,18 +115,18 @@ public final class ActionDispatcher2 implements tj0 {
                 }
             case 3:
                 {
-                    UpdateCheckResult result = (UpdateCheckResult) a;
+                    RecognitionResult result = (RecognitionResult) a;
                     oo2 unit = oo2.a;
                     result.getClass();
-                    // UpdateFound shows the release dialog. ManualUpdate shows a dialog with
-                    // mirror, GitHub and later buttons. UpToDate shows a toast, and any other
+                    // UpdateAvailableResult shows the release dialog. ErrorResult shows a dialog with
+                    // mirror, GitHub and later buttons. UpToDateResult shows a toast, and any other
                     // result shows an empty toast.
-                    if (result instanceof UpdateFound) {
-                        UpdateDialogs.showRelease(context, (UpdateFound) result);
-                    } else if (result instanceof ManualUpdate) {
+                    if (result instanceof UpdateAvailableResult) {
+                        UpdateChecker.showUpdateDialog(context, (UpdateAvailableResult) result);
+                    } else if (result instanceof ErrorResult) {
                         context.getClass();
-                        List palettes = ThemeState.palettes;
-                        int theme = ThemeState.monetEnabled ? R.style.Theme_WelroTo_Miuix_Dialog_Monet
+                        List palettes = ThemeApplier.themes;
+                        int theme = ThemeApplier.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet
                                 : R.style.Theme_WelroTo_Miuix_Dialog;
                         AlertDialog.Builder builder = new AlertDialog.Builder(context, theme)
                                 .setTitle(context.getString(R.string.ui_set_update_dialog_title))
@@ -146,7 +146,7 @@ public final class ActionDispatcher2 implements tj0 {
                                 .setNegativeButton(context.getString(R.string.ui_set_update_later), null).show();
                     } else {
                         String message;
-                        if (result instanceof UpToDate) {
+                        if (result instanceof UpToDateResult) {
                             message = context.getString(R.string.ui_set_update_latest, "v223.42.0");
                         } else {
                             message = "";
@@ -160,9 +160,9 @@ public final class ActionDispatcher2 implements tj0 {
             case 4:
                 {
                     int intValue = (Integer) a;
-                    PeerOs.Companion.getClass();
-                    qc0 entries = PeerOs.ENTRIES;
-                    PeerSettings.setPeerOs(context, (PeerOs) entries.get(ov0.o(intValue, 0, entries.a() - 1)));
+                    Peer.instance.getClass();
+                    EntryList entries = Peer.peerList;
+                    PlatformKeyHandler.savePeerPlatform(context, (Peer) entries.get(ov0.o(intValue, 0, entries.getSize() - 1)));
                     ObjectsUtil.performHaptic(context);
                     Toast.makeText(context, context.getString(R.string.ui_set_peer_os_hint), 0).show();
                     return oo2.a;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mutable holder for one LogTag; action stays null until something assigns it.
+ * Mutable holder for one action; action stays null until something assigns it.
  */
 public final class ActionHolder {
-    public LogTag action;
+    public Action2 action;
 }

@@ -73,7 +73,7 @@ public final class ActionLambda implements TriFunction {
                         if (keepChanged || keepAction == empty) {
                             ShellActionTask2 task = new ShellActionTask2((byte) 3);
                             keepAction = task;
-                            task.target = activity;
+                            task.activity = activity;
                             // Makes the target write visible before the task reference is handed
                             // to the composer.
                             VarHandle.storeStoreFence();
@@ -87,7 +87,7 @@ public final class ActionLambda implements TriFunction {
                         if (stopChanged || stopAction == empty) {
                             ShellActionTask2 task = new ShellActionTask2((byte) 4);
                             stopAction = task;
-                            task.target = activity;
+                            task.activity = activity;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(stopAction);
                         }
@@ -131,7 +131,7 @@ public final class ActionLambda implements TriFunction {
                     // Places the measured child at the size it reported; the layout matches the
                     // child exactly.
                     PlacementLambda placement = new PlacementLambda((byte) 2);
-                    placement.target = placeable;
+                    placement.measurable = placeable;
                     VarHandle.storeStoreFence();
                     return measureScope.layout(i2, i3, EmptyAlignments.INSTANCE, placement);
                 }
@@ -168,7 +168,6 @@ public final class ActionLambda implements TriFunction {
                     String str2 = (String) p1;
                     String str3 = (String) p2;
                     Transform2 transform2 = (Transform2) p3;
-                    ComposeControllerHelper companion = ControlledService.INSTANCE;
                     Unit unit = Unit.INSTANCE;
                     str2.getClass();
                     str3.getClass();
@@ -453,7 +452,7 @@ public final class ActionLambda implements TriFunction {
                         LocalMap map = composer4.currentLocalMap();
                         ContentModifier modifierR = RemoteControlUi.materialize(composer4, modifierI);
                         Graphics.companion.getClass();
-                        LocalProviderFactory composeUiNode = Defaults.nodeConstructor;
+                        LayoutNodeFactory composeUiNode = Defaults.nodeConstructor;
                         // A column node is emitted by hand. A new node is created only while
                         // inserting, otherwise the existing one is reused. Its setters must run
                         // between startNode and endGroup(true).
@@ -488,7 +487,7 @@ public final class ActionLambda implements TriFunction {
                         if (changed || openAction == Empty.VALUE) {
                             AppActionTask task = new AppActionTask((byte) 20);
                             openAction = task;
-                            task.target = context;
+                            task.context = context;
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(openAction);
                         }
@@ -645,8 +644,8 @@ public final class ActionLambda implements TriFunction {
             default:
                 {
                     TouchpadActivity touchpadActivity = (TouchpadActivity) captured;
-                    ContentModifier oc = (ContentModifier) p1;
-                    UiComposer composer6 = (UiComposer) p2;
+                    oc1 oc = (oc1) p1;
+                    cn0 composer6 = (cn0) p2;
                     int iIntValue9 = (Integer) p3;
                     ComposeControllerHelper empty = Empty.VALUE;
                     oc.getClass();

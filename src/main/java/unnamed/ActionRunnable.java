@@ -58,7 +58,7 @@ public final class ActionRunnable implements Runnable {
                             DispatchHandler handler = new DispatchHandler((byte)1);
                             handler.target = session;
                             VarHandle.storeStoreFence();
-                            PendingResult future = NodeSupport.toFuture(StreamCloser.wrap(handler));
+                            PendingResult future = NodeSupport.toFuture(handler);
                             TaskRunnable2 listener = new TaskRunnable2((byte)9);
                             listener.target = control;
                             VarHandle.storeStoreFence();

@@ -183,7 +183,7 @@ public final class ActionTask2 implements Action2 {
             case 12: {
                 CoroutineElement st = (CoroutineElement) target;
                 Object el = argument;
-                CompositionOwner cn = st.owner;
+                CompositionOwner cn = (CompositionOwner) (Object) st.owner;
                 SlotStore c = cn.slots;
                 LaunchContext r = c.openReader();
                 SlotLocation loc = null;
@@ -228,7 +228,7 @@ public final class ActionTask2 implements Action2 {
                 WindowManager.LayoutParams lp = (WindowManager.LayoutParams) argument;
                 String key = svc.panelPrefKey;
                 if (key != null) {
-                    Number screenHeight = (Number) svc.getScreenSize().height;
+                    Number screenHeight = (Number) svc.getScreenSize().second;
                     int h = screenHeight.intValue();
                     // A height of 0 or less is skipped to avoid dividing by zero.
                     if (h > 0) {

@@ -6,7 +6,7 @@ import com.welroto.ui.FloatingBallService;
 import com.welroto.ui.RemoteActivity;
 import com.welroto.ui.compose.ApShellActivity;
 
-public final class ActivityBackHandler implements Action2 {
+public final class ActivityBackHandler implements Action {
    public final byte kind;
    public ApShellActivity activity;
    public IntState counter;

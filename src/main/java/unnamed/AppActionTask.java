@@ -168,7 +168,7 @@ public final class AppActionTask implements Action2 {
                     Toast.makeText(context, context.getString(R.string.ui_set_log_cleared), 0).show();
                     return oo2.a;
                 case 7: {
-                    final ContextTask task = new ContextTask((byte) 3);
+                    final ActionDispatcher2 task = new ActionDispatcher2((byte) 3);
                     task.context = context;
                     UpdateChecker.startUpdateCheck(context, task);
                     return oo2.a;
@@ -268,15 +268,15 @@ public final class AppActionTask implements Action2 {
                             ErrorLogger.toFailure(e);
                         }
                         // Resets the session and link fields to their disconnected defaults.
-                        // revision is incremented after the other fields are written.
+                        // generation is incremented after the other fields are written.
                         FloatingBallHelper.activeSession = null;
                         FloatingBallHelper.lastMessage = "";
                         FloatingBallHelper.deviceLabel = "本机 / PC";
                         FloatingBallHelper.deviceKind = "tv";
-                        LinkState.connected = false;
-                        LinkState.transport = "none";
-                        LinkState.peer = "";
-                        LinkState.revision++;
+                        HidRouter.active = false;
+                        HidRouter.mode = "none";
+                        HidRouter.target = "";
+                        HidRouter.generation++;
                     } catch (Throwable e) {
                         ErrorLogger.toFailure(e);
                     }

@@ -23,6 +23,22 @@ public final class AppLogger {
         AppLogger.minLevel = LogLevel.D;
     }
 
+    /** Other callers' name for logBuffer. */
+    public static final LogChannel channel = logBuffer;
+
+    /** Other callers' names for dispatchLog. */
+    public static void log(final LogLevel level, final String tag, final String message) {
+        dispatchLog(level, tag, message);
+    }
+
+    public static void write(final LogLevel level, final String tag, final String message) {
+        dispatchLog(level, tag, message);
+    }
+
+    public static void error(final String tag, final String message, final Throwable throwable) {
+        logThrowable(tag, message, throwable);
+    }
+
     public static void logThrowable(final String tag, final String message, final Throwable throwable) {
         final LogLevel level = LogLevel.E;
         String fullMessage = message;

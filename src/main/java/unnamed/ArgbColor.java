@@ -69,10 +69,10 @@ public final class ArgbColor {
         // Id 0 scales an 8-bit alpha from bits 56..63 by 255. Other ids scale a 10-bit alpha from
         // bits 6..15 by 1023.
         if ((val & 0x3fL) == 0L) {
-            alphaValue = (float) UiHelpers.toUnitDouble((val >>> 56) & 0xFFL);
+            alphaValue = (float) UiHelpers.unsignedToDouble((val >>> 56) & 0xFFL);
             return alphaValue / 255.0f;
         } else {
-            alphaValue = (float) UiHelpers.toUnitDouble((val >>> 6) & 0x3FFL);
+            alphaValue = (float) UiHelpers.unsignedToDouble((val >>> 6) & 0x3FFL);
             return alphaValue / 1023.0f;
         }
     }
@@ -82,7 +82,7 @@ public final class ArgbColor {
         // For id 0, blue is the 8-bit channel in bits 32..39.
         if ((val & 0x3fL) == 0L) {
             long bits = val;
-            return (float) UiHelpers.toUnitDouble((bits >>> 32) & 0xFFL) / 255.0f;
+            return (float) UiHelpers.unsignedToDouble((bits >>> 32) & 0xFFL) / 255.0f;
         }
         // decode the half-precision float stored in bits 16..31
         short half = (short) ((val >>> 16) & 0xFFFFL);
@@ -132,7 +132,7 @@ public final class ArgbColor {
         // in blue.
         if ((val & 0x3fL) == 0L) {
             long bits = val;
-            return (float) UiHelpers.toUnitDouble((bits >>> 40) & 0xFFL) / 255.0f;
+            return (float) UiHelpers.unsignedToDouble((bits >>> 40) & 0xFFL) / 255.0f;
         }
         // decode the half-precision float stored in bits 32..47
         short half = (short) ((val >>> 32) & 0xFFFFL);
@@ -169,7 +169,7 @@ public final class ArgbColor {
         // For id 0, red is bits 48..55. Otherwise it is a half float in bits 48..63.
         if ((val & 0x3fL) == 0L) {
             long bits = val;
-            return (float) UiHelpers.toUnitDouble((bits >>> 48) & 0xFFL) / 255.0f;
+            return (float) UiHelpers.unsignedToDouble((bits >>> 48) & 0xFFL) / 255.0f;
         }
         // decode the half-precision float stored in bits 48..63
         short half = (short) ((val >>> 48) & 0xFFFFL);
@@ -211,7 +211,7 @@ public final class ArgbColor {
         
         StringBuilder sb = MiscUtils.buildFloatPair("Color(", redVal, ", ", greenVal, ", ");
         sb.append(blueVal).append(", ").append(alphaVal).append(", ");
-        return MiscUtils.concat(sb, space.name, ")");
+        return MiscUtils.appendTwoStrings(sb, space.name, ")");
     }
 
     /**
@@ -239,6 +239,7 @@ public final class ArgbColor {
     public static final long BLACK;
     public static final long WHITE;
     public static final long RED;
+    public static final long GREEN;
     public static final long BLUE;
     public static final long TRANSPARENT;
     public static final long UNSPECIFIED;
@@ -251,7 +252,7 @@ public final class ArgbColor {
         NodeTraversal.fromArgb(0xFFCCCCCCL);
         WHITE = NodeTraversal.fromArgb(0xFFFFFFFFL);
         RED = NodeTraversal.fromArgb(0xFFFF0000L);
-        NodeTraversal.fromArgb(0xFF00FF00L);
+        GREEN = NodeTraversal.fromArgb(0xFF00FF00L);
         BLUE = NodeTraversal.fromArgb(0xFF0000FFL);
         NodeTraversal.fromArgb(0xFFFFFF00L);
         NodeTraversal.fromArgb(0xFF00FFFFL);

@@ -36,6 +36,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
@@ -63,9 +64,9 @@ public final class BackgroundTask implements Runnable {
             switch (kind) {
                 case 0: {
                     // Accept loop of the LocalSend HTTP server: one daemon thread per connection.
-                    LocalSendServer server = (LocalSendServer) payload;
+                    PaintWrapper server = (PaintWrapper) payload;
                     ServerSocket serverSocket = (ServerSocket) extra;
-                    while (((AtomicBoolean) server.running).get()) {
+                    while (((AtomicBoolean) server.shader).get()) {
                         Socket client;
                         try {
                             client = serverSocket.accept();
@@ -84,14 +85,14 @@ public final class BackgroundTask implements Runnable {
                 }
                 case 1: {
                     // Handles a single LocalSend v2 HTTP request.
-                    LocalSendServer server = (LocalSendServer) payload;
+                    PaintWrapper server = (PaintWrapper) payload;
                     Socket socket = (Socket) extra;
-                    MultiHandler handler = (MultiHandler) server.handler;
+                    MultiHandler handler = (MultiHandler) server.paint;
                     try {
                         socket.setSoTimeout(120000);
                         InputStream in = socket.getInputStream();
                         OutputStream out = socket.getOutputStream();
-                        String requestLine = LocalSendServer.readLine(in);
+                        String requestLine = PaintWrapper.readLine(in);
                         if (requestLine != null) {
                             List parts = StringUtils.split(new String[]{" "}, requestLine);
                             if (parts.size() >= 3) {
@@ -105,18 +106,16 @@ public final class BackgroundTask implements Runnable {
                                 }
                                 long contentLength = 0L;
                                 while (true) {
-                                    String header = LocalSendServer.readLine(in);
+                                    String header = PaintWrapper.readLine(in);
                                     if (header == null || header.length() == 0) {
                                         if (method.equals("GET") && path.equals("/api/localsend/v2/info")) {
-                                            String protocol = LocalSendInfo.PROTOCOL;
                                             LocalSendService service = (LocalSendService) handler.target;
-                                            LocalSendServiceCompanion companion = LocalSendService.Companion;
-                                            LocalSendServer.writeJson(out,
-                                                    LocalSendInfo.build(DeviceNames.alias(service), service.port()));
+                                            PaintWrapper.writeJsonResponse(out,
+                                                    ResponseBuilder.registerBody(service.httpPort, DeviceInfo.getAlias(service), service.getDeviceType()));
                                             break;
                                         }
                                         if (method.equals("POST") && path.equals("/api/localsend/v2/register")) {
-                                            String body = LocalSendServer.readBody(in, contentLength);
+                                            String body = PaintWrapper.readString(in, contentLength);
                                             JSONObject object;
                                             try {
                                                 object = new JSONObject(body);
@@ -131,24 +130,22 @@ public final class BackgroundTask implements Runnable {
                                                 }
                                             }
                                             handler.registerPeer(fallback, object);
-                                            String protocol = LocalSendInfo.PROTOCOL;
                                             LocalSendService service = (LocalSendService) handler.target;
-                                            LocalSendServiceCompanion companion = LocalSendService.Companion;
-                                            LocalSendServer.writeJson(out,
-                                                    LocalSendInfo.build(DeviceNames.alias(service), service.port()));
+                                            PaintWrapper.writeJsonResponse(out,
+                                                    ResponseBuilder.registerBody(service.httpPort, DeviceInfo.getAlias(service), service.getDeviceType()));
                                             break;
                                         }
                                         if (method.equals("POST") && path.equals("/api/localsend/v2/prepare-upload")) {
-                                            String body = LocalSendServer.readBody(in, contentLength);
+                                            String body = PaintWrapper.readString(in, contentLength);
                                             JSONObject object = new JSONObject(body);
-                                            LocalSendServer.writeJson(out, handler.prepareUpload(object));
+                                            PaintWrapper.writeJsonResponse(out, handler.prepareUpload(object));
                                             break;
                                         }
                                         if (!method.equals("POST") && !method.equals("PUT")
                                                 || !path.equals("/api/localsend/v2/upload")) {
                                             if (method.equals("POST") && path.equals("/api/localsend/v2/cancel")) {
-                                                LocalSendServer.skipBody(in, contentLength);
-                                                String sessionId = LocalSendServer.queryParam(query, "sessionId");
+                                                PaintWrapper.skipBytes(in, contentLength);
+                                                String sessionId = PaintWrapper.findQueryParam(query, "sessionId");
                                                 LocalSendService service = (LocalSendService) handler.target;
                                                 if (sessionId != null) {
                                                     UploadSession session = (UploadSession) service.sessions.remove(sessionId);
@@ -173,25 +170,25 @@ public final class BackgroundTask implements Runnable {
                                                         }
                                                     }
                                                 }
-                                                LocalSendServer.writeResponse(out, 204, "");
+                                                PaintWrapper.writeResponse(out, 204, "");
                                                 break;
                                             }
-                                            LocalSendServer.skipBody(in, contentLength);
-                                            LocalSendServer.writeResponse(out, 404, "not found");
+                                            PaintWrapper.skipBytes(in, contentLength);
+                                            PaintWrapper.writeResponse(out, 404, "not found");
                                             break;
                                         }
-                                        String sessionId = LocalSendServer.queryParam(query, "sessionId");
+                                        String sessionId = PaintWrapper.findQueryParam(query, "sessionId");
                                         if (sessionId == null) {
                                             sessionId = "";
                                         }
-                                        String fileId = LocalSendServer.queryParam(query, "fileId");
+                                        String fileId = PaintWrapper.findQueryParam(query, "fileId");
                                         if (fileId == null) {
                                             fileId = "";
                                         }
                                         OutputStream stream = handler.openUpload(sessionId, fileId);
                                         if (stream == null) {
                                             handler.finishUpload(sessionId, fileId, false);
-                                            LocalSendServer.writeResponse(out, 404, "unknown session/file");
+                                            PaintWrapper.writeResponse(out, 404, "unknown session/file");
                                             break;
                                         }
                                         boolean written;
@@ -218,10 +215,10 @@ public final class BackgroundTask implements Runnable {
                                         }
                                         handler.finishUpload(sessionId, fileId, written);
                                         if (written) {
-                                            LocalSendServer.writeResponse(out, 204, "");
+                                            PaintWrapper.writeResponse(out, 204, "");
                                             break;
                                         }
-                                        LocalSendServer.writeResponse(out, 500, "write failed");
+                                        PaintWrapper.writeResponse(out, 500, "write failed");
                                         break;
                                     }
                                     int colon = StringUtils.indexOf(header, ':', 0, 6);
@@ -286,7 +283,6 @@ public final class BackgroundTask implements Runnable {
                     // Copies every picked photo into the cache; keeps the original Uri when copying fails.
                     PhotoPickActivity activity = (PhotoPickActivity) payload;
                     Iterable uris = (List) extra;
-                    int flags = PhotoPickActivity.DEFAULT_FLAGS;
                     File cacheDir = activity.getCacheDir();
                     File internalDir = new File(cacheDir, "apx_pick");
                     internalDir.mkdirs();
@@ -465,8 +461,6 @@ public final class BackgroundTask implements Runnable {
                 case 5: {
                     Activity activity = (PhotoPickActivity) payload;
                     ArrayList picked = (ArrayList) extra;
-                    int flags = PhotoPickActivity.DEFAULT_FLAGS;
-                    PickBridgeCompanion companion = PickBridge.Companion;
                     PickCallback callback = PickBridge.callback;
                     if (callback != null) {
                         callback.onPicked(activity, picked);
@@ -488,7 +482,6 @@ public final class BackgroundTask implements Runnable {
                     // Binds the camera preview and the QR analyzer once the camera provider is ready.
                     QrScanActivity activity = (QrScanActivity) payload;
                     Future providerFuture = (Future) extra;
-                    int requestCode = QrScanActivity.REQUEST_CODE;
                     Object outcome;
                     try {
                         CameraHub provider = (CameraHub) providerFuture.get();
@@ -498,7 +491,7 @@ public final class BackgroundTask implements Runnable {
                             ObjectsUtil.throwUninitializedProperty("previewView");
                             throw null;
                         }
-                        preview.setSurfaceProvider(previewView.getSurfaceProvider());
+                        preview.setSurfaceRequest(previewView.getSurfaceProvider());
                         UseCaseBuilder analysisBuilder = new UseCaseBuilder((byte) 2);
                         FlashMode flashMode = FlashMode.ON;
                         Size size = new Size(1280, 720);
@@ -507,7 +500,7 @@ public final class BackgroundTask implements Runnable {
                         selectionHolder.textLayout = flashMode;
                         selectionHolder.selection = resolutionHolder;
                         VarHandle.storeStoreFence();
-                        analysisBuilder.config.putOption(CameraOptionKeys.RESOLUTION_SELECTOR, selectionHolder);
+                        analysisBuilder.config.addOptionalValue(CameraOptionKeys.RESOLUTION_SELECTOR, selectionHolder);
                         AnalysisUseCase analysis = analysisBuilder.buildAnalysis();
                         ExecutorService backgroundExecutor = activity.analysisExecutor;
                         Executor2 analyzer = new Executor2();
@@ -552,17 +545,16 @@ public final class BackgroundTask implements Runnable {
                 }
                 case 11: {
                     Context context = (SendActivity) payload;
-                    StructuredPayload message = (StructuredPayload) extra;
-                    int requestCode = SendActivity.REQUEST_PICK_FILES;
-                    Toast.makeText(context.getApplicationContext(), message.messageText, Toast.LENGTH_LONG).show();
+                    SendMessage message = (SendMessage) extra;
+                    Toast.makeText(context.getApplicationContext(), message.message, Toast.LENGTH_LONG).show();
                     return;
                 }
                 case 12: {
-                    StorageService.b((StorageService.Callback) payload, (Model) extra);
+                    ((StorageService.Callback) payload).onComplete((Model) extra);
                     return;
                 }
                 case 13: {
-                    StorageService.c((StorageService.Callback) payload, (IOException) extra);
+                    ((StorageService.Callback) payload).onComplete((IOException) extra);
                     return;
                 }
                 case 14: {
@@ -594,7 +586,6 @@ public final class BackgroundTask implements Runnable {
                     // Pushes received text to the clipboard and shows a shortened preview.
                     Context activity = (TouchpadActivity) payload;
                     String text = (String) extra;
-                    int page = TouchpadActivity.DEFAULT_PAGE;
                     Object clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboard instanceof ClipboardManager) {
                         manager = (ClipboardManager) clipboard;
@@ -602,20 +593,19 @@ public final class BackgroundTask implements Runnable {
                     if (manager != null) {
                         manager.setPrimaryClip(ClipData.newPlainText("APX", text));
                     }
-                    StreamCloser.lastClipboardPush = text;
+                    ClipboardSync.lastSent = text;
                     String preview = text.length() > 24 ? StringUtils.take(24, text).concat("\u2026") : text;
                     Toast.makeText(activity, activity.getString(R.string.ui_touchpad_toast_clipboard, preview),
                             Toast.LENGTH_LONG).show();
                     return;
                 }
                 case 17: {
-                    ((Transform) payload).apply((ApResult) extra);
+                    ((Transform2) payload).apply((ApResult) extra);
                     return;
                 }
                 case 18: {
                     VoiceCaptureActivity activity = (VoiceCaptureActivity) payload;
                     Throwable throwable = (Throwable) extra;
-                    List entries = VoiceCaptureActivity.MODEL_ENTRIES;
                     String message = throwable.getMessage();
                     String text = activity.getString(R.string.ui_voice_fail_load,
                             message == null ? throwable.getClass().getSimpleName() : message);
@@ -628,7 +618,6 @@ public final class BackgroundTask implements Runnable {
                 case 19: {
                     VoiceCaptureActivity activity = (VoiceCaptureActivity) payload;
                     Throwable throwable = (Exception) extra;
-                    List entries = VoiceCaptureActivity.MODEL_ENTRIES;
                     String message = throwable.getMessage();
                     String text = activity.getString(R.string.ui_voice_fail_import,
                             message == null ? throwable.getClass().getSimpleName() : message);
@@ -642,7 +631,6 @@ public final class BackgroundTask implements Runnable {
                     // Imports a user-selected voice model zip: copy, size check, unzip, then write the ready marker.
                     VoiceCaptureActivity activity = (VoiceCaptureActivity) payload;
                     Uri uri = (Uri) extra;
-                    List entries = VoiceCaptureActivity.MODEL_ENTRIES;
                     Throwable importError;
                     importFailed: {
                         File zipFile;
@@ -698,14 +686,14 @@ public final class BackgroundTask implements Runnable {
                                     throw new IOException(message);
                                 }
                                 try {
-                                    FileUtils.deleteRecursively(activity.modelDir());
+                                    FileUtils.deleteRecursively(activity.getModelDir());
                                 } catch (Throwable error) {
                                     ErrorLogger.createFailure(error);
                                 }
-                                VoiceCaptureActivity.unzipModel(zipFile, activity.modelDir());
-                                File modelDir = activity.modelDir();
+                                VoiceCaptureActivity.unzipModel(zipFile, activity.getModelDir());
+                                File modelDir = activity.getModelDir();
                                 File readyMark = new File(modelDir, ".ok");
-                                charset = CharsetConstants.UTF_8;
+                                charset = TextCharsets.UTF_8;
                                 autoCloseOut2 = new FileOutputStream(readyMark);
                             } catch (Exception error) {
                                 importError = error;
@@ -729,8 +717,8 @@ public final class BackgroundTask implements Runnable {
                             try {
                                 autoCloseOut2.close();
                                 zipFile.delete();
-                                VoiceTask done = new VoiceTask((byte) 0);
-                                done.payload = activity;
+                                VoiceModelTask done = new VoiceModelTask((byte) 0);
+                                done.activity = activity;
                                 VarHandle.storeStoreFence();
                                 activity.runOnUiThread(done);
                                 return;

@@ -30,6 +30,14 @@ public final class BallMenuContent implements BinaryOperation {
         kind = b;
     }
 
+    /** Kind 9 as RemoteInputActivity builds it: the activity, the label text and its action. */
+    public BallMenuContent(byte b, Object first, Object third, Object second) {
+        kind = b;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     /**
      * For most kinds arg1 is the Composer and arg2 the boxed changed-flags int. Kind 10 takes a
      * Float in arg1, and kind 15 takes a pointer change and an Event. Any kind not in 0..15 runs
@@ -319,9 +327,9 @@ public final class BallMenuContent implements BinaryOperation {
             FloatingBallService floatingBallService = (FloatingBallService) this.first;
             Transform2 iconProvider = (Transform2) this.second;
             Action2 clickAction = (Action2) this.third;
-            Composer composer = (Composer) arg1;
+            ComposeWriter composer = (ComposeWriter) arg1;
             boolean running = FloatingBallService.running;
-            floatingBallService.BallContent(iconProvider, clickAction, composer, KeyMapFactory.keyOf(1));
+            floatingBallService.dragHandle(iconProvider, clickAction, composer, KeyMapFactory.keyOf(1));
             return Unit.INSTANCE;
         } else if (b == 8) {
             String label = (String) this.third;
@@ -343,12 +351,12 @@ public final class BallMenuContent implements BinaryOperation {
             FlingDecay decay = (FlingDecay) this.second;
             FlingState fling = (FlingState) this.third;
             float velocity = (Float) arg1;
-            // Each call adds one step to distX.value, so repeated calls accumulate. The input is
-            // taken relative to the distX.value already applied.
-            long xAtTime = decay.toTicks(decay.scaled(velocity - distX.value));
+            // Each call adds one step to distX.etaMinutes, so repeated calls accumulate. The input is
+            // taken relative to the distX.etaMinutes already applied.
+            long xAtTime = decay.toTicks(decay.scaled(velocity - distX.etaMinutes));
             FlingDecay flingDecay = fling.decay;
             float scaledX = decay.scaled(decay.toPixels(flingDecay.step(flingDecay.velocity, xAtTime, 1)));
-            distX.value += scaledX;
+            distX.etaMinutes += scaledX;
             return Unit.INSTANCE;
         } else if (b == 11) {
             Modifier modifier = Modifier.companion;
@@ -404,8 +412,8 @@ public final class BallMenuContent implements BinaryOperation {
                 if (indexChanged || onSelect == ControlledServiceHelper.INSTANCE) {
                     LayerTask layerTask = new LayerTask((byte) 4);
                     onSelect = layerTask;
-                    layerTask.index = index;
-                    layerTask.target = selectedIndex;
+                    layerTask.mask = index;
+                    layerTask.state = selectedIndex;
                     VarHandle.storeStoreFence();
                     composer.recordValue(onSelect);
                 }
@@ -490,7 +498,7 @@ public final class BallMenuContent implements BinaryOperation {
             SetFactory.set(MediaScanner.modifierKey, composer, materializeModifier);
             MediaScanner components = MediaScanner.components;
             String stateTitle = context.getString(moduleStatus.getStateTitleRes());
-            components.valueRow(stateTitle, UiHelpers.getStatusColor(moduleStatus.state, composer), null, composer, 3072);
+            components.valueRow(stateTitle, UiHelpers.getStatusColor(moduleStatus.state, (cn0) composer), null, composer, 3072);
             // enabled is read fresh on every composition, while the toggle callback is rebuilt
             // only when context or moduleStatus changes.
             boolean enabled = moduleStatus.enabled;

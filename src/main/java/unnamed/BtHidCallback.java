@@ -180,9 +180,9 @@ public final class BtHidCallback extends BluetoothHidDevice.Callback {
                 // The task carries the service, device and label. The fence orders these field
                 // writes before the task is handed to the handler.
                 DispatchTask4 reconnectTask = new DispatchTask4((byte) 3);
-                reconnectTask.first = hid;
-                reconnectTask.second = device;
-                reconnectTask.third = hostLabel;
+                reconnectTask.payload1 = hid;
+                reconnectTask.payload2 = device;
+                reconnectTask.payload3 = hostLabel;
                 VarHandle.storeStoreFence();
                 // Each further attempt waits two seconds longer
                 handler.postDelayed(reconnectTask, hid.retryCount * 2000L);

@@ -9,4 +9,5 @@ public final class ColorSlots {
     public ColorProperty accent;
     public ColorProperty background;
     public ObserverAdapter observer;
+    public ColorProperty state;
 }

@@ -16,7 +16,7 @@ public abstract class ComposeDefaults2 {
         // ORs 4 into the flags when composer.f(modifier) is true and 2 otherwise; the branch below
         // tests only the low two bits of the result.
         int i2 = i | (composer.f(modifier) ? 4 : 2);
-        if (com.welroto.R(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             int hashCode = Long.hashCode(composer.T);
             oc1 resolveModifier = j91.R(composer, modifier);
             nn1 pobs = composer.l();
@@ -74,9 +74,26 @@ public abstract class ComposeDefaults2 {
      * Chooses the enabled or disabled map by z. A key missing from that map gets a new mm on every
      * call, because the result is not cached.
      */
-    public static final ha1 styleFor(f3 f3Var, boolean z) {
-        ha1 alignment = (ha1) (z ? enabledStyles : disabledStyles).g(f3Var);
+    public static final MeasurePolicy styleFor(f3 f3Var, boolean z) {
+        MeasurePolicy alignment = (MeasurePolicy) (z ? enabledStyles : disabledStyles).g(f3Var);
         return alignment == null ? new mm(f3Var, z) : alignment;
+    }
+
+    public static final MeasurePolicy boxMeasurePolicy(f3 alignment, boolean propagateMinConstraints) {
+        return styleFor(alignment, propagateMinConstraints);
+    }
+
+    public static final MeasurePolicy boxPolicy(f3 alignment, boolean propagateMinConstraints) {
+        return styleFor(alignment, propagateMinConstraints);
+    }
+
+    public static final MeasurePolicy layoutPolicy(f3 alignment, boolean propagateMinConstraints) {
+        return styleFor(alignment, propagateMinConstraints);
+    }
+
+    /** Spacer: takes the modifier's space and shows nothing. */
+    public static final void spacer(Modifier modifier, Composer composer, int changed) {
+        composer.show("Spacer", modifier);
     }
 
     public static final void measureWith(lo1 align, mo1 measurable, ca1 measurePolicy, l01 measureScope, int i, int i2, f3 f3Var) {

@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
 /**
  * Shared two-argument lambda; {@link #kind} selects which body {@link #apply2} runs.
  */
-public final class ComposeLambda2 implements BinaryOperation {
+public final class ComposeLambda2 implements hk0 {
     /**
      * What the two capture fields hold depends on kind. They are set before the fence that
      * precedes handing this lambda on.
@@ -54,16 +54,16 @@ public final class ComposeLambda2 implements BinaryOperation {
         AlarmScheduler.checkConstraints(packedConstraints, Scheduler.Vertical);
         // Under a non-Ltr direction start and end are swapped, so startPadding is always the left
         // edge.
-        int startPadding = measureScope.toPx(measureScope.getLayoutDirection() == Scope.Ltr ? padding.start : padding.end);
-        int endPadding = measureScope.toPx(measureScope.getLayoutDirection() == Scope.Ltr ? padding.end : padding.start);
-        int topPadding = measureScope.toPx(padding.top);
-        int totalVerticalPadding = measureScope.toPx(padding.bottom) + topPadding;
+        int startPadding = measureScope.roundToPx(measureScope.getLayoutDirection() == Scope.Ltr ? padding.start : padding.end);
+        int endPadding = measureScope.roundToPx(measureScope.getLayoutDirection() == Scope.Ltr ? padding.end : padding.start);
+        int topPadding = measureScope.roundToPx(padding.top);
+        int totalVerticalPadding = measureScope.roundToPx(padding.bottom) + topPadding;
         int totalHorizontalPadding = endPadding + startPadding;
         // This equals the bottom padding.
         int afterContentPadding = totalVerticalPadding - topPadding;
         // Children see the constraints shrunk by the padding on both axes.
         long contentConstraints = ConstraintUtils.offset(packedConstraints, -totalHorizontalPadding, -totalVerticalPadding);
-        LazyItemsHolder lazyItemsHolder = (LazyItemsHolder) lazyMeasureHolder.factory.current();
+        LazyItemsHolder lazyItemsHolder = (LazyItemsHolder) lazyMeasureHolder.factory.get();
         LayoutAxis layoutAxis = lazyItemsHolder.layoutAxis;
         ChildDensity keyMap = lazyItemsHolder.keyMap;
         int maxWidth = Constraints.maxWidth(contentConstraints);
@@ -73,33 +73,33 @@ public final class ComposeLambda2 implements BinaryOperation {
         if (arrangement == null) {
             throw MiscUtils.createChecked("null verticalArrangement when isVertical == true");
         }
-        int spacing = measureScope.toPx(arrangement.spacing());
+        int spacing = measureScope.roundToPx(arrangement.spacing());
         int itemCount = lazyItemsHolder.itemCount();
         int mainAxisAvailableSize = Constraints.maxHeight(packedConstraints) - totalVerticalPadding;
-        Alignment alignment = lazyMeasureHolder.alignment;
+        ItemAlignment alignment = lazyMeasureHolder.alignment;
         LazyItemFactory lazyItemFactory = new LazyItemFactory();
-        lazyItemFactory.measureContext = context;
+        lazyItemFactory.itemsProvider = context;
         lazyItemFactory.itemCount = itemCount;
         lazyItemFactory.spacing = spacing;
-        lazyItemFactory.horizontalAlignment = alignment;
-        lazyItemFactory.beforeContentPadding = topPadding;
-        lazyItemFactory.afterContentPadding = afterContentPadding;
+        lazyItemFactory.alignment = alignment;
+        lazyItemFactory.startPadding = topPadding;
+        lazyItemFactory.endPadding = afterContentPadding;
         // Packs startPadding into the high 32 bits and topPadding into the low 32 bits. The mask
         // keeps a negative topPadding from sign-extending over the high half. Start 16 and top 8
         // give 0x0000001000000008.
-        lazyItemFactory.visualOffset = (long) startPadding << 32 | topPadding & 0xffffffffL;
+        lazyItemFactory.scrollOffset = (long) startPadding << 32 | topPadding & 0xffffffffL;
         lazyItemFactory.state = state;
-        lazyItemFactory.keyCache = new ItemCache();
-        lazyItemFactory.itemsHolder = lazyItemsHolder;
-        lazyItemFactory.layoutScope = context;
+        lazyItemFactory.placeablesCache = new IntKeyMap();
+        lazyItemFactory.itemKeys = lazyItemsHolder;
+        lazyItemFactory.layoutProvider = context;
         // Children are bounded by the content width but unbounded vertically, so each item
         // measures its natural height.
-        lazyItemFactory.childConstraints = ConstraintUtils.create(0, Constraints.maxWidth(contentConstraints), 0, Integer.MAX_VALUE, 5);
+        lazyItemFactory.constraints = ConstraintUtils.create(0, Constraints.maxWidth(contentConstraints), 0, Integer.MAX_VALUE, 5);
         VarHandle.storeStoreFence();
         // The snapshot is made current only while the index state is read. The finally block
         // restores the previous one even if a read throws.
         ResultValue snapshot = KeyMapFactory.currentSnapshot();
-        UpdateTask readObserver = snapshot != null ? snapshot.getTarget() : null;
+        Transform2 readObserver = snapshot != null ? snapshot.getTarget() : null;
         ResultValue previous = KeyMapFactory.makeCurrent(snapshot);
         int scrollOffset;
         int firstIndex;
@@ -108,7 +108,7 @@ public final class ComposeLambda2 implements BinaryOperation {
             int oldIndex = ((IntState) indexTracker.index).get();
             // The first index is re-resolved from the last known key so it follows the same item
             // after insertions or removals before it.
-            firstIndex = UiHelpers.findIndex(lazyItemsHolder, indexTracker.lastKnownKey, oldIndex);
+            firstIndex = UiHelpers.indexOfItem(lazyItemsHolder, indexTracker.lastKnownKey, oldIndex);
             if (oldIndex != firstIndex) {
                 ((IntState) indexTracker.index).set(firstIndex);
                 ScrollIndexState scrollIndexState = (ScrollIndexState) indexTracker.nearestRange;
@@ -180,7 +180,7 @@ public final class ComposeLambda2 implements BinaryOperation {
             int pinnedCount = pinnedList.count();
             for (int k = 0; k < pinnedCount; k++) {
                 PinnedItem pinnedItem = (PinnedItem) pinnedList.get(k);
-                int index = UiHelpers.findIndex(lazyItemsHolder, pinnedItem.key, pinnedItem.index);
+                int index = UiHelpers.indexOfItem(lazyItemsHolder, pinnedItem.key, pinnedItem.index);
                 // Only pinned indices outside the beyond-bounds range and within 0..itemCount-1
                 // are added. Indices inside the range are added by the loop below.
                 if ((minIndex > index || index > maxIndex) && index >= 0 && index < lazyItemsHolder.itemCount()) {
@@ -206,7 +206,7 @@ public final class ComposeLambda2 implements BinaryOperation {
         // In the second pass after a lookahead pass, the animated delta between passes is used.
         // Otherwise the pending scrollToBeConsumed is used.
         float scrollDelta = !measureScope.isLookahead() && hasLookahead ? ((Number) ((AnimatedValue) state.scrollDeltaBetweenPasses.animation).state.getValue()).floatValue() : state.scrollToBeConsumed;
-        PlacementState placementState = state.placementState;
+        LazyPlacementState placementState = state.placementState;
         boolean isLookahead = measureScope.isLookahead();
         Request request = lazyMeasureHolder.request;
         ScrollState scrollState = state.scrollState;
@@ -226,9 +226,9 @@ public final class ComposeLambda2 implements BinaryOperation {
         if (itemCount <= 0) {
             int layoutWidth = Constraints.minWidth(contentConstraints);
             int layoutHeight = Constraints.minHeight(contentConstraints);
-            placementState.onMeasured(layoutWidth, layoutHeight, new ArrayList<>(), keyMap, lazyItemFactory, isLookahead, hasLookahead, 0, 0);
+            placementState.placeItems(layoutWidth, layoutHeight, new ArrayList<>(), keyMap, lazyItemFactory, isLookahead, hasLookahead, 0, 0);
             if (!isLookahead) {
-                placementState.settle();
+                placementState.pendingItemsSize();
                 if (!sizesMatch) {
                     layoutWidth = ConstraintUtils.constrainWidth(0, contentConstraints);
                     layoutHeight = ConstraintUtils.constrainHeight(0, contentConstraints);
@@ -238,7 +238,7 @@ public final class ComposeLambda2 implements BinaryOperation {
             // The final size adds the padding back and is constrained by the outer constraints.
             LayoutResult layoutResult = measureScope.layout(ConstraintUtils.constrainWidth(layoutWidth + totalHorizontalPadding, packedConstraints), ConstraintUtils.constrainHeight(layoutHeight + totalVerticalPadding, packedConstraints), function3Base, emptyPlacement);
             Scheduler orientation = Scheduler.Vertical;
-            long childConstraints = lazyItemFactory.childConstraints;
+            long childConstraints = lazyItemFactory.constraints;
             result = new LazyMeasureResult(null, 0, false, 0.0F, layoutResult, 0.0F, false, request, context, childConstraints, 0, emptyList, -topPadding, mainAxisAvailableSize + afterContentPadding, 0, orientation, afterContentPadding, spacing);
         } else {
             // The saved first index is past the end, for example after items were removed. It is
@@ -268,7 +268,7 @@ public final class ComposeLambda2 implements BinaryOperation {
             // is reached.
             while (offset < 0 && firstIndex > 0) {
                 firstIndex--;
-                MeasuredItem measured = lazyItemFactory.getAndMeasure(firstIndex, lazyItemFactory.childConstraints);
+                MeasuredItem measured = lazyItemFactory.createItem(firstIndex, lazyItemFactory.constraints);
                 visibleItems.add(0, measured);
                 maxCrossAxis = Math.max(maxCrossAxis, measured.crossAxisSize);
                 offset += measured.sizeWithSpacing();
@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements BinaryOperation {
             // nothing is kept yet. When itemCount > 0, visibleItems is therefore non-empty after
             // this loop, which first() and Lists.last below rely on.
             while (nextIndex < itemCount && (mainAxisUsed < maxMainAxis || mainAxisUsed <= 0 || visibleItems.isEmpty())) {
-                MeasuredItem measured = lazyItemFactory.getAndMeasure(nextIndex, lazyItemFactory.childConstraints);
+                MeasuredItem measured = lazyItemFactory.createItem(nextIndex, lazyItemFactory.constraints);
                 mainAxisUsed += measured.sizeWithSpacing();
                 // An item that ends at or above minOffset has scrolled fully out and is not kept,
                 // unless it is the last item. firstIndex moves past it, and its size is removed
@@ -328,7 +328,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                 firstItemOffset -= notConsumed;
                 while (firstItemOffset < topPadding && firstIndex > 0) {
                     firstIndex--;
-                    MeasuredItem measured = lazyItemFactory.getAndMeasure(firstIndex, lazyItemFactory.childConstraints);
+                    MeasuredItem measured = lazyItemFactory.createItem(firstIndex, lazyItemFactory.constraints);
                     visibleItems.add(0, measured);
                     maxCrossAxis = Math.max(maxCrossAxis, measured.crossAxisSize);
                     firstItemOffset = measured.sizeWithSpacing() + firstItemOffset;
@@ -384,7 +384,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     if (before == null) {
                         before = new ArrayList<>();
                     }
-                    before.add(lazyItemFactory.getAndMeasure(firstIndex, lazyItemFactory.childConstraints));
+                    before.add(lazyItemFactory.createItem(firstIndex, lazyItemFactory.constraints));
                     if (firstIndex == firstExtraIndex) {
                         break;
                     }
@@ -398,7 +398,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     if (before == null) {
                         before = new ArrayList<>();
                     }
-                    before.add(lazyItemFactory.getAndMeasure(index, lazyItemFactory.childConstraints));
+                    before.add(lazyItemFactory.createItem(index, lazyItemFactory.constraints));
                 }
             }
             List extraBefore = before == null ? emptyList : before;
@@ -415,7 +415,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     if (after == null) {
                         after = new ArrayList<>();
                     }
-                    after.add(lazyItemFactory.getAndMeasure(afterIndex, lazyItemFactory.childConstraints));
+                    after.add(lazyItemFactory.createItem(afterIndex, lazyItemFactory.constraints));
                     if (afterIndex == lastExtraIndex) {
                         break;
                     }
@@ -434,7 +434,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     if (after == null) {
                         after = new ArrayList<>();
                     }
-                    after.add(lazyItemFactory.getAndMeasure(index, lazyItemFactory.childConstraints));
+                    after.add(lazyItemFactory.createItem(index, lazyItemFactory.constraints));
                 }
             }
             List extraAfter = after == null ? emptyList : after;
@@ -515,9 +515,9 @@ public final class ComposeLambda2 implements BinaryOperation {
                     visibleItemsOffset += item.sizeWithSpacing();
                 }
             }
-            placementState.onMeasured(layoutWidth, layoutHeight, positioned, keyMap, lazyItemFactory, isLookahead, hasLookahead, firstItemOffset, mainAxisUsed);
+            placementState.placeItems(layoutWidth, layoutHeight, positioned, keyMap, lazyItemFactory, isLookahead, hasLookahead, firstItemOffset, mainAxisUsed);
             if (!isLookahead) {
-                placementState.settle();
+                placementState.pendingItemsSize();
                 // If re-constraining changes the height, every positioned item gets the new
                 // layoutHeight so later placement uses the final size.
                 if (!sizesMatch) {
@@ -606,7 +606,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     }
                     MeasuredItem header;
                     if (foundAt == -1) {
-                        header = lazyItemFactory.getAndMeasure(headerIndex, lazyItemFactory.childConstraints);
+                        header = lazyItemFactory.createItem(headerIndex, lazyItemFactory.constraints);
                     } else {
                         header = (MeasuredItem) positioned.remove(foundAt);
                     }
@@ -618,8 +618,8 @@ public final class ComposeLambda2 implements BinaryOperation {
                         headerOffset = Integer.MIN_VALUE;
                     } else {
                         // The low 32 bits of the packed offset hold the vertical coordinate,
-                        // matching the packing of visualOffset.
-                        headerOffset = (int) (header.offset(0) & 0xffffffffL);
+                        // matching the packing of the item scroll offset.
+                        headerOffset = (int) (header.getOffset(0) & 0xffffffffL);
                     }
                     int headerItemCount = headerItems.size();
                     int n = 0;
@@ -638,7 +638,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     MeasuredItem nextHeader = (MeasuredItem) next;
                     int nextOffset;
                     if (nextHeader != null) {
-                        nextOffset = (int) (nextHeader.offset(0) & 0xffffffffL);
+                        nextOffset = (int) (nextHeader.getOffset(0) & 0xffffffffL);
                     } else {
                         nextOffset = Integer.MIN_VALUE;
                     }
@@ -731,7 +731,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                 visibleItemsInfo = infos;
             }
             Scheduler orientation = Scheduler.Vertical;
-            long childConstraints = lazyItemFactory.childConstraints;
+            long childConstraints = lazyItemFactory.constraints;
             int stickingCount = stickingItems.size();
             int stickingTotal = 0;
             for (int k = 0; k < stickingCount; k++) {
@@ -821,7 +821,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     Hold columnPolicy = Brushes.remember(ArrayUtils2.TOP, FeatureFlags.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionId);
                     PersistentHashMap locals = composer.localValues();
-                    ContentModifier materialized = RemoteControlUi.resolveDeviceColor(composer, modifier);
+                    ContentModifier materialized = j91.R(composer, modifier);
                     NodeFactory.INSTANCE.getClass();
                     NodeConstructor constructor = Defaults.CONSTRUCTOR;
                     // A node is created only while inserting; otherwise the existing one is
@@ -891,9 +891,9 @@ public final class ComposeLambda2 implements BinaryOperation {
                     Scroll scroll = AlarmScheduler.rememberScroll(composer);
                     FeatureFlags ui = FeatureFlags.INSTANCE;
                     BallMenuContent menu = new BallMenuContent((byte) 0);
-                    menu.captureFirst = service;
-                    menu.captureSecond = scroll;
-                    menu.captureThird = s;
+                    menu.first = service;
+                    menu.second = scroll;
+                    menu.third = s;
                     VarHandle.storeStoreFence();
                     ui.surface(null, ObjectUtils.rememberComposable(348000136, menu, composer), composer, 432, 1);
                 } else {
@@ -902,8 +902,8 @@ public final class ComposeLambda2 implements BinaryOperation {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UpdateTask task = (UpdateTask) this.captureFirst;
-                Ball ball = (Ball) this.captureSecond;
+                Transform2 task = (Transform2) this.captureFirst;
+                MutableFloatState ball = (MutableFloatState) this.captureSecond;
                 PointerInputChange change = (PointerInputChange) first;
                 Event event = (Event) second;
                 change.getClass();
@@ -917,7 +917,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                 ball.setFloatValue(ball.getFloatValue() + Float.intBitsToFloat((int) (event.packedOffset & 0xffffffffL)));
                 int floatValue = (int) ball.getFloatValue();
                 if (floatValue != 0) {
-                    task.onEvent(floatValue);
+                    task.invoke(floatValue);
                     ball.setFloatValue(ball.getFloatValue() - floatValue);
                 }
                 return Unit.INSTANCE;
@@ -947,7 +947,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                 String text = (String) this.captureSecond;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ConnectionManager.render(title, text, composer, KeyMapFactory.updateChangedFlags(1));
+                FloatingBallHelper.KeyValueRow(title, text, (cn0) composer, KeyMapFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -999,7 +999,7 @@ public final class ComposeLambda2 implements BinaryOperation {
             }
             case 14: {
                 ScopedCache cache = (ScopedCache) this.captureFirst;
-                ItemHolder holder = (ItemHolder) this.captureSecond;
+                CachedItemContent holder = (CachedItemContent) this.captureSecond;
                 Object key = holder.key;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
@@ -1097,15 +1097,15 @@ public final class ComposeLambda2 implements BinaryOperation {
                 Action2 action = (Action2) this.captureSecond;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                RemoteControlUi.actionRow(label, action, composer, KeyMapFactory.updateChangedFlags(1));
+                RemoteControlUi.RemoteHintCard(label, (rj0) action, (cn0) composer, KeyMapFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
-                ItemModel model = (ItemModel) this.captureFirst;
+                RemoteItem model = (RemoteItem) this.captureFirst;
                 ContentModifier modifier = (ContentModifier) this.captureSecond;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                RemoteControlUi.itemRow(model, modifier, composer, KeyMapFactory.updateChangedFlags(49));
+                RemoteControlUi.RemoteActionCard(model, (oc1) modifier, (cn0) composer, KeyMapFactory.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -1135,7 +1135,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     Hold columnPolicy = Brushes.remember(ArrayUtils2.TOP, FeatureFlags.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionId);
                     PersistentHashMap locals = composer.localValues();
-                    ContentModifier materialized = RemoteControlUi.resolveDeviceColor(composer, modifier);
+                    ContentModifier materialized = j91.R(composer, modifier);
                     NodeFactory.INSTANCE.getClass();
                     NodeConstructor constructor = Defaults.CONSTRUCTOR;
                     composer.startNode();
@@ -1154,8 +1154,8 @@ public final class ComposeLambda2 implements BinaryOperation {
                     boolean changed = composer.changedInstance(context);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        ContextAction action = new ContextAction((byte) 17);
-                        action.captureFirst = context;
+                        AppActionTask action = new AppActionTask((byte) 17);
+                        action.context = context;
                         VarHandle.storeStoreFence();
                         rememberedValue = action;
                         composer.updateRememberedValue(rememberedValue);
@@ -1182,8 +1182,8 @@ public final class ComposeLambda2 implements BinaryOperation {
                         boolean changed2 = composer.changedInstance(context);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
-                            ContextAction action = new ContextAction((byte) 18);
-                            action.captureFirst = context;
+                            AppActionTask action = new AppActionTask((byte) 18);
+                            action.context = context;
                             VarHandle.storeStoreFence();
                             rememberedValue2 = action;
                             composer.updateRememberedValue(rememberedValue2);
@@ -1203,8 +1203,8 @@ public final class ComposeLambda2 implements BinaryOperation {
                         boolean changed3 = composer.changedInstance(context);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            ContextAction action = new ContextAction((byte) 19);
-                            action.captureFirst = context;
+                            AppActionTask action = new AppActionTask((byte) 19);
+                            action.context = context;
                             VarHandle.storeStoreFence();
                             rememberedValue3 = action;
                             composer.updateRememberedValue(rememberedValue3);
@@ -1219,7 +1219,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                         composer.startReplaceGroup(322245445);
                         String hint = context.getString(R.string.hint_usb2);
                         long fontSize = Dimens.SMALL_TEXT;
-                        long color = RemoteControlUi.colorResource(R.color.module_state_pending, composer);
+                        long color = RemoteControlUi.resolveColorResource(R.color.module_state_pending, (cn0) composer);
                         Texts.text(hint, ArrayUtils.paddingAll(modifier, 16.0F), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262120);
                         composer.endGroup(false);
                     } else {
@@ -1301,7 +1301,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                 TouchpadActivity activity = (TouchpadActivity) this.captureSecond;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                TouchpadScreenKt.content(modifier, activity, composer, KeyMapFactory.updateChangedFlags(1));
+                TouchpadScreenKt.MinimapButton(modifier, activity, composer, KeyMapFactory.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -1316,7 +1316,7 @@ public final class ComposeLambda2 implements BinaryOperation {
                     Hold columnPolicy = Brushes.remember(ArrayUtils2.TOP, FeatureFlags.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionId);
                     PersistentHashMap locals = composer.localValues();
-                    ContentModifier materialized = RemoteControlUi.resolveDeviceColor(composer, modifier);
+                    ContentModifier materialized = j91.R(composer, modifier);
                     NodeFactory.INSTANCE.getClass();
                     NodeConstructor constructor = Defaults.CONSTRUCTOR;
                     composer.startNode();

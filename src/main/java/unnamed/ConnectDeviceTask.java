@@ -105,11 +105,11 @@ public final class ConnectDeviceTask implements Runnable {
             ConnectionManager.deviceLabel = "本机 / PC";
             ConnectionManager.deviceKind = "tv";
             
-            LinkState.active = false;
-            LinkState.mode = "none";
-            LinkState.target = "";
+            HidRouter.active = false;
+            HidRouter.mode = "none";
+            HidRouter.target = "";
             // version goes up by one on every reset.
-            LinkState.version = (LinkState.version + 1);
+            HidRouter.generation = (HidRouter.generation + 1);
             
             HotkeyPanel page = (HotkeyPanel) activity.pageCompose.getValue();
             if(page.tvMode) {
@@ -129,10 +129,10 @@ public final class ConnectDeviceTask implements Runnable {
             task.activity = activity;
             task.label = deviceName;
             task.code = requestId;
-            task.payload = deviceAddress;
-            task.extra = deviceType;
+            task.headerHex = deviceAddress;
+            task.cookies = deviceType;
             VarHandle.storeStoreFence();
-            List list = ThemeApplier.entries;
+            List list = ThemeApplier.themes;
             boolean flagMonet = ThemeApplier.monet;
             // Dialog theme follows the monet flag.
             int style = (flagMonet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog);

@@ -56,7 +56,7 @@ public abstract class CornerShapes {
             canvas.clipRect(0.0f, top, width, bottom, 1);
         }
         // The order matters: fill color first, then content, then the corners on top.
-        DrawHelper.drawColorRect(drawScope, color.value, 0L, 0L, 0.0f, null, 126);
+        DrawHelper.drawColorRect(drawScope, color.packedValue, 0L, 0L, 0.0f, null, 126);
         ObjectsUtil.drawContent(drawScope, content);
         drawCorners(drawScope, shader, topCorners, bottomCorners);
         canvas.restore();
@@ -140,7 +140,7 @@ public abstract class CornerShapes {
         composer.startGroup(-904055737);
         // changed 6 marks the color as unchanged, so only radius changes or the first call rebuild
         // the shader. The real color is passed separately to the draw block.
-        final CornerShader rememberCornerShader = rememberCornerShader(ArgbColor.defaultColor, radius, radius, radius, radius, composer, 6);
+        final CornerShader rememberCornerShader = rememberCornerShader(ArgbColor.UNSPECIFIED, radius, radius, radius, radius, composer, 6);
         ContentModifier contentModifier2;
         // Without the shader, the content is clipped to a rounded shape and given a plain
         // background.
@@ -149,7 +149,7 @@ public abstract class CornerShapes {
             contentModifier2 = NodeTraversal.background(Effects.clip(contentModifier, new RoundedShape(CornerSizes.of(radius), CornerSizes.of(radius), CornerSizes.of(radius), CornerSizes.of(radius))), color, ObjectsUtil.rectangle);
         }
         else {
-            final ArgbColor argbColor = ArgbColor.of(color);
+            final ArgbColor argbColor = ArgbColor.ofPacked(color);
             // The shader path draws through a layer, with the remembered shader and the color
             // captured by the draw block.
             final ContentModifier layered = FloatingBallHelper.withLayer(contentModifier, new LayerConfig((byte) 19));

@@ -29,7 +29,7 @@ class CursorMover(
     var step: Byte = 0
     var scope: Any? = null
 
-    override fun apply(p1: Any?, p2: Any?): Any? {
+    override fun apply2(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as PointerScope?
         return (this.create(p2 as Continuation<*>?, pointerScope) as CursorMover).invokeSuspend(Unit)
     }
@@ -166,7 +166,7 @@ class CursorMover(
             TouchRegistry.trackedIds
             // Resets the offset and reports 0, 0 on release.
             this.yProperty.value = PackedOffset.box(0L)
-            (callbackState.value as BinaryOperation).apply(0, 0)
+            (callbackState.value as BinaryOperation).apply2(0, 0)
             return Unit
         }
     }
@@ -198,7 +198,7 @@ class CursorMover(
             val packed = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
             TouchRegistry.trackedIds
             offsetState.value = PackedOffset.box(packed)
-            (callbackState.value as BinaryOperation).apply((dx / radius * 127.0f).toInt(), (dy / radius * 127.0f).toInt())
+            (callbackState.value as BinaryOperation).apply2((dx / radius * 127.0f).toInt(), (dy / radius * 127.0f).toInt())
         }
     }
 }

@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String groupName = (String) group.label;
                 Iterable keys = (List) group.value;
                 Activity activity = panel.activity;
-                int theme = ThemeState.monetEnabled
+                int theme = ThemeApplier.monet
                         ? R.style.Theme_WelroTo_Miuix_Dialog_Monet
                         : R.style.Theme_WelroTo_Miuix_Dialog;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, theme)

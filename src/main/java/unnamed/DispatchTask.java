@@ -412,7 +412,7 @@ public final class DispatchTask implements rj0 {
                   ControllerSlot slot = manager.slot;
                   ArrayList healthStates = slot.healthStates;
                   if (healthStates == null) {
-                     Collection endpoints = slot.devices.map.values();
+                     Collection endpoints = slot.registry.entries.values();
                      Iterable snapshot = bv.A0((Iterable) endpoints);
                      healthStates = new ArrayList<>(cv.Z(snapshot));
 
@@ -439,7 +439,7 @@ public final class DispatchTask implements rj0 {
                      health = Health.IDLE;
                   }
 
-                  Collection endpoints = slot.devices.map.values();
+                  Collection endpoints = slot.registry.entries.values();
                   long bits = 0L;
 
                   for (AudioEndpoint endpoint : (Collection<AudioEndpoint>) endpoints) {
@@ -527,7 +527,7 @@ public final class DispatchTask implements rj0 {
                                  manager.sensors = sensors;
                                  AppLogger.dispatchLog(LogLevel.I, "GadgetManager", "传感器 TLC 已移出描述符（蓝屏规避），跳过 Feature 登记");
                                  manager.reinitialize();
-                                 manager.slot.hid.delegate = manager;
+                                 manager.slot.transport.delegate = manager;
                               }
 
                               SerialDevice serialDevice = new SerialDevice();
@@ -557,15 +557,15 @@ public final class DispatchTask implements rj0 {
             case 19: {
                TextMagnifierNode node = (TextMagnifierNode) this.target;
                boolean empty = ((o72) node.state.queue).isEmpty();
-               ux0 job = node.job;
+               NodeOwner job = node.job;
                if (empty) {
                   if (job != null) {
-                     job.d(null);
+                     job.job.cancel(null);
                   }
 
                   node.job = null;
-               } else if (job == null || !job.c()) {
-                  node.job = node.launchUpdateJob();
+               } else if (job == null || !job.job.isActive()) {
+                  node.job = node.launchRefresh();
                }
 
                return oo2.a;

@@ -38,7 +38,7 @@ public final class EditorActionHandler implements Transform2 {
                // selection applied.
                editor.stopInputSession();
                TextStateHolder textState = editor.textState;
-               EditSession session = textState.session;
+               TextSession session = textState.session;
                MergeMode mergeMode = MergeMode.MergeIfPossible;
                session.buffer.changes().clear();
                TextBuffer buffer = session.buffer;

@@ -30,21 +30,19 @@ import org.json.JSONObject;
 public final class FileSendTask implements Runnable {
     public SendActivity activity;
     public List tempFiles;
-    public JSONObject requestInfo;
-    public DeviceInfo device;
-    public ArrayList files;
+    public JSONObject deviceJson;
+    public PeerTarget target;
+    public ArrayList entries;
 
     @Override
     public final void run() {
         try {
             SendMessage result;
-            DeviceInfo d = this.device;
-            JSONObject info = this.requestInfo;
-            ArrayList<FileItem> fileList = this.files;
+            PeerTarget d = this.target;
+            JSONObject info = this.deviceJson;
+            ArrayList<FileItem> fileList = this.entries;
             Iterable temps = this.tempFiles;
             Activity activity = this.activity;
-            int pickRequestCode = SendActivity.REQUEST_PICK_FILES;
-            ConcurrentHashMap deviceCache = ApiClient.cache;
             d.getClass();
             // Every failure sets result and breaks out of this block, so temp-file deletion and
             // result posting below still run.
@@ -58,7 +56,7 @@ public final class FileSendTask implements Runnable {
                     // the UI thread below.
                     VarHandle.storeStoreFence();
                 } else {
-                    String base = "http://" + d.host + ":" + d.port;
+                    String base = "http://" + d.ip + ":" + d.port;
                     // A null reply from postJson counts as a failure to reach the peer.
                     JSONObject registerResponse = ApiClient.postJson(base.concat("/api/localsend/v2/register"), info);
                     if (registerResponse == null) {
@@ -190,7 +188,7 @@ public final class FileSendTask implements Runnable {
                                         // Guards the index against int overflow; it cannot trip
                                         // for any real list size.
                                         if (fileIndex < 0) {
-                                            ArrayUtils.throwIndexOverflow();
+                                            IndexChecks.throwIndexOverflow();
                                             throw null;
                                         }
                                         FileItem fi = (FileItem) obj;
@@ -205,7 +203,7 @@ public final class FileSendTask implements Runnable {
                                             VarHandle.storeStoreFence();
                                             break sendMessage1;
                                         }
-                                        String uploadUrl = MiscUtils.concat(base, "/api/localsend/v2/upload?sessionId=", sessionId, "&fileId=", token);
+                                        String uploadUrl = MiscUtils.concatFive(base, "/api/localsend/v2/upload?sessionId=", sessionId, "&fileId=", token);
                                         HttpURLConnection c;
                                         try {
                                             URLConnection raw = new URL(uploadUrl).openConnection();
@@ -296,9 +294,9 @@ public final class FileSendTask implements Runnable {
                 }
             }
             // Hands the result to the activity on the UI thread.
-            ActionRunnable r = new ActionRunnable((byte) 11);
-            r.owner = activity;
-            r.payload = result;
+            BackgroundTask r = new BackgroundTask((byte) 11);
+            r.payload = activity;
+            r.extra = result;
             VarHandle.storeStoreFence();
             activity.runOnUiThread(r);
         } catch (Throwable thrown) {

@@ -24,12 +24,12 @@ public final class FloatingBallAction implements Action2 {
         FloatingBallService service = this.service;
         switch (kind) {
             case 0: {
-                boolean running = FloatingBallService.isRunning;
+                boolean running = FloatingBallService.running;
                 service.hidePanel();
                 return oo2.a;
             }
             case 1: {
-                boolean running = FloatingBallService.isRunning;
+                boolean running = FloatingBallService.running;
                 oo2 unit = oo2.a;
                 TouchpadSocket session = FloatingBallHelper.activeSession;
                 // Text is sent only over a connected touchpad session. Otherwise the no-link
@@ -39,7 +39,7 @@ public final class FloatingBallAction implements Action2 {
                     try {
                         // A null appContext or a missing ClipboardManager leaves clip empty. Only
                         // the clip's first item is read.
-                        Context context = StreamCloser.appContext;
+                        Context context = ClipboardSync.appContext;
                         Object system;
                         if (context != null) {
                             system = context.getSystemService("clipboard");
@@ -99,23 +99,23 @@ public final class FloatingBallAction implements Action2 {
                 return unit;
             }
             case 2: {
-                boolean running = FloatingBallService.isRunning;
+                boolean running = FloatingBallService.running;
                 service.hidePanel();
                 return oo2.a;
             }
             case 3: {
-                boolean running = FloatingBallService.isRunning;
+                boolean running = FloatingBallService.running;
                 service.hidePanel();
                 return oo2.a;
             }
             case 4: {
-                boolean running = FloatingBallService.isRunning;
+                boolean running = FloatingBallService.running;
                 Object systemService = service.getSystemService("window");
                 // Returns the window manager rather than the unit value.
                 return (WindowManager) systemService;
             }
             case 5: {
-                boolean running = FloatingBallService.isRunning;
+                boolean running = FloatingBallService.running;
                 Context base = ThemeContextProvider.provide(service);
                 // Returns a context themed with Theme_WelroTo over the provided base context.
                 ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(base, R.style.Theme_WelroTo);
@@ -123,12 +123,12 @@ public final class FloatingBallAction implements Action2 {
                 return contextThemeWrapper;
             }
             case 6: {
-                boolean running = FloatingBallService.isRunning;
+                boolean running = FloatingBallService.running;
                 service.hidePanel();
                 return oo2.a;
             }
             default: {
-                boolean running = FloatingBallService.isRunning;
+                boolean running = FloatingBallService.running;
                 service.hidePanel();
                 return oo2.a;
             }

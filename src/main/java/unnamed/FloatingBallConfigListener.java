@@ -21,7 +21,7 @@ public final class FloatingBallConfigListener implements ComponentCallbacks {
         FloatingBallService service = this.service;
         boolean running = FloatingBallService.running;
         // Metrics are recomputed on each configuration change, always with false.
-        service.onMetricsChanged(false);
+        service.relayout(false);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class FloatingBallContent implements BinaryOperation {
                     int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalValues columnLocals = $composer.localMap();
                     ModifierChain columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
-                    SimpleAction nodeConstructor = NodeFactories.nodeConstructor;
+                    LayoutNodeFactory nodeConstructor = NodeFactories.nodeConstructor;
                     $composer.startNode();
                     // On first composition a new node is created. On recomposition the existing
                     // node at this position is reused.
@@ -155,8 +155,8 @@ public final class FloatingBallContent implements BinaryOperation {
                             onFinish = new SimpleAction((byte) 0);
                             $composer.updateRememberedValue(onFinish);
                         }
-                        FloatingBallHelper.sizeSlider(valueReader, changeAction, (Action2) onFinish,
-                                RowWeights.weight(companion, 1.0F), null, false, $composer, 438, 48);
+                        FloatingBallHelper.TouchpadCard(valueReader, changeAction, (Action2) onFinish,
+                                RowWeights.weight(companion, 1.0F), null, false, (cn0) $composer, 438, 48);
                         // Preview box is 240 wide and fills the height, with 8 of padding
                         // separating it from the sliders.
                         ModifierChain previewModifier = Scheme.paddingOf(
@@ -206,10 +206,10 @@ public final class FloatingBallContent implements BinaryOperation {
                         if (!(1.0F > 0.0)) {
                             ContentChange.fail("invalid weight; must be greater than zero");
                         }
-                        FloatingBallHelper.sizeSlider(valueReader, changeAction, finishAction,
+                        FloatingBallHelper.TouchpadCard(valueReader, changeAction, finishAction,
                                 contentModifier.then(
                                         new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
-                                null, false, $composer, 438, 48);
+                                null, false, (cn0) $composer, 438, 48);
                         // Preview fills the width at height 196, with 8 of top padding below the
                         // sliders.
                         ModifierChain previewModifier = Scheme.paddingOf(
@@ -280,7 +280,7 @@ public final class FloatingBallContent implements BinaryOperation {
                     ThemedContent content = new ThemedContent((byte) 10);
                     content.service = service;
                     VarHandle.storeStoreFence();
-                    AppTheme.content(landscape, LambdaFactory.composableLambda(1758936900, content, $composer),
+                    AppTheme.content(landscape, new ComposableScopeHolder(1758936900, true, content),
                             $composer, 48);
                 } else {
                     $composer.skipCurrentGroup();

@@ -51,15 +51,15 @@ import java.util.concurrent.Executor;
  * Kotlin type-name lookups. An instance only carries kind, which picks the result contract in
  * parseResult.
  */
-public final class FloatingBallHelper {
+public class FloatingBallHelper {
     public static fw1 defaultInstance;
-    public static volatile sn2 currentInstance;
+    public static volatile TouchpadSocket activeSession;
     /**
      * These statics are volatile, so a write on one thread is seen by readers on others. A read
      * followed by a write on them is still not atomic.
      */
-    public static volatile String currentDeviceId = "";
-    public static volatile String localDeviceLabel = "\u672c\u673a / PC";
+    public static volatile String lastMessage = "";
+    public static volatile String deviceLabel = "\u672c\u673a / PC";
     public static volatile String deviceKind = "tv";
     public static final eb0 resumeToken = new eb0("RESUME_TOKEN");
     public static final bx defaultPolicy;
@@ -295,26 +295,25 @@ public final class FloatingBallHelper {
     }
 
     /**
-     * Acts only when the preference is on and a service instance exists with service.O and
-     * service.S null and service.N false. Otherwise nothing happens.
+     * Acts only when the preference is on and a service instance exists with panelView and
+     * menuView null and ballAttached false. Otherwise nothing happens.
      */
     public static void resumeFloatingBall(ApShellActivity activity) {
         if (isFloatingBallEnabled(activity)) {
-            FloatingBallService service = FloatingBallService.r0;
-            if (service != null && service.O == null && service.S == null && !service.N) {
+            FloatingBallService service = FloatingBallService.instance;
+            if (service != null && service.panelView == null && service.menuView == null && !service.ballAttached) {
                 Object result;
                 // A failure from b() is captured and logged as a warning and never reaches the
                 // activity.
                 try {
-                    result = service.b();
+                    result = service.ensureBallAttached();
                 } catch (Throwable th) {
                     result = hv0.m(th);
                 }
                 Throwable error = wv1.a(result);
                 if (error != null) {
-                    eh log = e81.a;
                     String message = jp.m("\u5207\u540e\u53f0\u8865\u7403\u5931\u8d25\uff1a", error.getMessage());
-                    e81.b(d81.W, "FloatingBall", message);
+                    AppLogger.dispatchLog(LogLevel.W, "FloatingBall", message);
                 }
             }
         }
@@ -348,40 +347,40 @@ public final class FloatingBallHelper {
     }
 
     public static void setBackgroundState(Activity activity, boolean foreground) {
-        // Acts only when FloatingBallService.s0 really changes, so repeated calls with the same
-        // value do nothing. The flag is updated even when no service instance exists.
-        if (FloatingBallService.s0 != foreground) {
-            FloatingBallService.s0 = foreground;
-            FloatingBallService service = FloatingBallService.r0;
+        // Acts only when FloatingBallService.ballSuppressed really changes, so repeated calls with
+        // the same value do nothing. The flag is updated even when no service instance exists.
+        if (FloatingBallService.ballSuppressed != foreground) {
+            FloatingBallService.ballSuppressed = foreground;
+            FloatingBallService service = FloatingBallService.instance;
             if (service != null) {
-                // Foreground path, in this order: i(), then j() when service.O is set, then k() on
-                // service.M and B(), then N, W and b0 are cleared.
+                // Foreground path, in this order: closeMenu(), then dismissPanel() when a panel is
+                // set, then the ball view is removed and the tip hidden, then attached, docked and
+                // arcCollapsed are cleared.
                 if (foreground) {
-                    service.i();
-                    if (service.O != null) {
-                        service.j();
+                    service.closeMenu();
+                    if (service.panelView != null) {
+                        service.dismissPanel();
                     }
-                    service.k(service.M);
-                    service.B();
-                    service.N = false;
-                    service.W = false;
-                    service.b0 = false;
+                    service.removeViewSafely(service.ballView);
+                    service.hideTip();
+                    service.ballAttached = false;
+                    service.docked = false;
+                    service.arcCollapsed = false;
                     return;
                 }
-                // Background path: b() is called only if the preference is on and both service.O
-                // and service.S are null. A failure is logged as a warning, not thrown.
-                if (isFloatingBallEnabled(activity) && service.O == null && service.S == null) {
+                // Background path: ensureBallAttached() is called only if the preference is on and both
+                // panelView and menuView are null. A failure is logged as a warning, not thrown.
+                if (isFloatingBallEnabled(activity) && service.panelView == null && service.menuView == null) {
                     Object result;
                     try {
-                        result = service.b();
+                        result = service.ensureBallAttached();
                     } catch (Throwable th) {
                         result = hv0.m(th);
                     }
                     Throwable error = wv1.a(result);
                     if (error != null) {
-                        eh log = e81.a;
                         String message = jp.m("\u9000\u540e\u53f0\u8fd8\u7403\u5931\u8d25\uff1a", error.getMessage());
-                        e81.b(d81.W, "FloatingBall", message);
+                        AppLogger.dispatchLog(LogLevel.W, "FloatingBall", message);
                     }
                 }
             }
@@ -391,7 +390,7 @@ public final class FloatingBallHelper {
     public static void applyBallSkin(ImageView imageView, Context context) {
         Bitmap bitmap;
         // The skin file is read only on the "__custom__" branch.
-        if (ww0.l(ek.a(context), "__custom__")) {
+        if (ww0.l(FloatingBallIcons.resolveBallIcon(context), "__custom__")) {
             Object result;
             try {
                 File file = new File(context.getFilesDir(), "ball_skin.png");
@@ -427,7 +426,7 @@ public final class FloatingBallHelper {
             layoutParams.height = layoutParams.width = (int) (44.0F * density + 0.5F);
             imageView.setLayoutParams(layoutParams);
         } else {
-            imageView.setImageResource(ek.b(ek.a(context)));
+            imageView.setImageResource(FloatingBallIcons.iconDrawableRes(FloatingBallIcons.resolveBallIcon(context)));
             imageView.setImageTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.ball_text)));
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             imageView.setClipToOutline(false);
@@ -646,7 +645,7 @@ public final class FloatingBallHelper {
     public static final void HelpSection(rj0 onBack, cn0 composer, int changed) {
         onBack.getClass();
         composer.a0(274216125);
-        if (com.welroto.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object sectionsValue = composer.O();
             tp empty = ay.a;
@@ -704,8 +703,8 @@ public final class FloatingBallHelper {
      * becomes null. That switches the overlay from the hint line to the status dot and service
      * warnings.
      */
-    public static final void TouchpadCard(tj0 onGesture, rj0 onPress, rj0 onRelease, oc1 modifier, String hint,
-            boolean enabled, cn0 composer, int changed, int defaults) {
+    public static final void TouchpadCard(Transform2 onGesture, Action2 onPress, Action2 onRelease, oc1 modifier,
+            String hint, boolean enabled, cn0 composer, int changed, int defaults) {
         lc1 base = lc1.K;
         ql centerStart = e3.P;
         nb0 emptyList = nb0.K;
@@ -743,7 +742,7 @@ public final class FloatingBallHelper {
         } else {
             text = hint;
         }
-        if (com.welroto.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (hintDefault != 0) {
                 text = null;
             }
@@ -831,7 +830,7 @@ public final class FloatingBallHelper {
                 if (theme != null) {
                     color = vw0.K(theme.a);
                 } else {
-                    color = jd.d(context, R.attr.apPrimary, R.color.md_primary);
+                    color = ThemeColors.resolve(context, R.attr.apPrimary, R.color.md_primary);
                 }
                 colorValue = color;
                 composer.i0(colorValue);
@@ -841,14 +840,8 @@ public final class FloatingBallHelper {
             if (serviceValue == empty) {
                 // The touchpad service state is read once here. Later updates have to come through
                 // serviceOn, which the effect below receives.
-                vc1 input = z2.h("touchpad");
-                dm2 touchpad;
-                if (input instanceof dm2) {
-                    touchpad = (dm2) input;
-                } else {
-                    touchpad = null;
-                }
-                serviceValue = w32.v(touchpad != null && touchpad.K.a());
+                PeripheralModule touchpad = ModuleRegistry.find("touchpad");
+                serviceValue = w32.v(touchpad != null && touchpad.state().isRunning());
                 composer.i0(serviceValue);
             }
             ze1 serviceOn = (ze1) serviceValue;
@@ -886,7 +879,7 @@ public final class FloatingBallHelper {
                 gestures.O = onGesture;
                 gestures.P = touching;
                 gestures.Q = showHint;
-                com.welroto.R = activeTrail;
+                gestures.R = activeTrail;
                 gestures.S = trail;
                 gestures.T = lastX;
                 gestures.U = lastY;
@@ -1052,7 +1045,7 @@ public final class FloatingBallHelper {
             restart.O = text;
             restart.P = enabled;
             restart.Q = changed;
-            com.welroto.R = (byte) defaults;
+            restart.R = (byte) defaults;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -1063,7 +1056,7 @@ public final class FloatingBallHelper {
         // dirty always ORs in the comparison bits for both strings, whatever changed already
         // holds.
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(value) ? 32 : 16);
-        if (com.welroto.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             lc1 base = lc1.K;
             oc1 rowModifier = f30.M(q52.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             uv columnPolicy = tv.a(os.d, e3.X, composer, 0);
@@ -1365,29 +1358,47 @@ public final class FloatingBallHelper {
 
     // Closes any open panel of the floating ball; true if something was dismissed.
     public static boolean dismissFloatingBallPanels() {
-        FloatingBallService service = FloatingBallService.r0;
+        FloatingBallService service = FloatingBallService.instance;
         boolean dismissed = false;
         if (service == null) {
             return false;
         }
-        // service.S and service.O are handled independently, so one call can close both and still
+        // The menu and the panel are handled independently, so one call can close both and still
         // report true.
-        if (service.S != null) {
-            service.i();
+        if (service.menuView != null) {
+            service.closeMenu();
             dismissed = true;
         }
-        if (service.O != null) {
-            service.j();
+        if (service.panelView != null) {
+            service.dismissPanel();
             dismissed = true;
         }
-        View ball = service.M;
-        // With W set and a ball view present, H(ball) runs and the result is true even if nothing
+        View ball = service.ballView;
+        // With a docked ball view present, undock(ball) runs and the result is true even if nothing
         // else was open.
-        if (service.W && ball != null) {
-            service.H(ball);
+        if (service.docked && ball != null) {
+            service.undock(ball);
             return true;
         }
         return dismissed;
+    }
+
+    // Names other classes use for members of this class.
+    public static void setAppForeground(Activity activity, boolean foreground) {
+        setBackgroundState(activity, foreground);
+    }
+
+    public static boolean dismissFloatingBall() {
+        return dismissFloatingBallPanels();
+    }
+
+    public static ValuePair savedPosition(Context context, int width, int height, int ballSize) {
+        return loadSavedPosition(context, width, height, ballSize);
+    }
+
+    /** Stand-in for Compose's Modifier.graphicsLayer(block): no layer is drawn, returns the chain. */
+    public static ModifierChain withLayer(ContentModifier modifier, LayerConfig config) {
+        return (ModifierChain) modifier;
     }
 
     /**
@@ -1508,10 +1519,9 @@ public final class FloatingBallHelper {
     public static boolean autoStartFloatingBall(Context context, boolean force) {
         // Runs only when the preference is on and no live service is known. It refuses without
         // overlay permission and then rate-limits itself.
-        if (isFloatingBallEnabled(context) && (!FloatingBallService.q0 || FloatingBallService.r0 == null)) {
+        if (isFloatingBallEnabled(context) && (!FloatingBallService.running || FloatingBallService.instance == null)) {
             if (!canDrawOverlay(context)) {
-                eh log = e81.a;
-                e81.b(d81.I, "FloatingBall",
+                AppLogger.dispatchLog(LogLevel.I, "FloatingBall",
                         "\u81ea\u6108\u8df3\u8fc7\uff1a\u6ca1\u6709\u60ac\u6d6e\u7a97\u6743\u9650\uff08Settings \u4e0e AppOps \u90fd\u5224\u4e0d\u5141\u8bb8\uff09");
                 return false;
             }
@@ -1534,13 +1544,11 @@ public final class FloatingBallHelper {
                 }
                 Throwable error = wv1.a(result);
                 if (error != null) {
-                    eh log = e81.a;
                     String message = jp.m("\u81ea\u6108\u62c9\u8d77\u5931\u8d25\uff1a", error.getMessage());
-                    e81.b(d81.W, "FloatingBall", message);
+                    AppLogger.dispatchLog(LogLevel.W, "FloatingBall", message);
                     return false;
                 }
-                eh log = e81.a;
-                e81.b(d81.I, "FloatingBall",
+                AppLogger.dispatchLog(LogLevel.I, "FloatingBall",
                         "\u6309\u7528\u6237\u610f\u613f\u4f4d\u81ea\u52a8\u62c9\u8d77\u60ac\u6d6e\u7403");
                 return true;
             }
@@ -1593,7 +1601,7 @@ public final class FloatingBallHelper {
         layer.O = origin;
         layer.P = resolvedShape;
         layer.Q = clip;
-        com.welroto.R = shadowColor;
+        layer.R = shadowColor;
         layer.S = shadowColor;
         layer.T = 3;
         layer.U = strategy;
@@ -1657,7 +1665,7 @@ public final class FloatingBallHelper {
      * Position is stored as fractions of the screen size. Returns null for a non-positive width or
      * height, and while either ratio still has the -1 default.
      */
-    public static sl1 loadSavedPosition(Context context, int width, int height, int ballSize) {
+    public static ValuePair loadSavedPosition(Context context, int width, int height, int ballSize) {
         context.getClass();
         if (width > 0 && height > 0) {
             SharedPreferences prefs = context.getSharedPreferences("apx_floating_ball", 0);
@@ -1669,15 +1677,37 @@ public final class FloatingBallHelper {
                 // screen still gets a non-negative range. Example: ratioX 0.5 on width 1080 with
                 // ballSize 132 gives 540, with a bound of 948.
                 int maxX = width - ballSize;
-                int x = ov0.o((int) (ratioX * width), 0, maxX < 0 ? 0 : maxX);
+                int x = RangeUtil.clampInt((int) (ratioX * width), 0, maxX < 0 ? 0 : maxX);
                 int maxY = height - ballSize;
-                int y = ov0.o((int) (ratioY * height), 0, maxY < 0 ? 0 : maxY);
+                int y = RangeUtil.clampInt((int) (ratioY * height), 0, maxY < 0 ? 0 : maxY);
                 Integer boxedX = x;
                 Integer boxedY = y;
-                return new sl1(boxedX, boxedY);
+                return new ValuePair(boxedX, boxedY);
             }
         }
         return null;
+    }
+
+    /** The request for the contract selected by kind; parseResult reads its answer. */
+    public final Intent createIntent(Context context, Object input) {
+        switch (this.kind) {
+            case 0:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+            case 1:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input)
+                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            case 2:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+            case 3:
+                return new Intent(ActivityResultLauncher.ACTION_REQUEST_PERMISSIONS)
+                        .putExtra(ActivityResultLauncher.EXTRA_PERMISSIONS, (String[]) input);
+            case 4:
+                return new Intent(ActivityResultLauncher.ACTION_REQUEST_PERMISSIONS)
+                        .putExtra(ActivityResultLauncher.EXTRA_PERMISSIONS, new String[]{(String) input});
+            default:
+                return (Intent) input;
+        }
     }
 
     // Parses an activity result according to the contract selected by kind.

@@ -78,7 +78,7 @@ public abstract class FloatingBallIcons {
             ).apply();
             return;
         }
-        DebugLog.report("未知悬浮球图标：" + iconValue);
+        AppLogger.dispatchLog(LogLevel.W, "FloatingBall", "未知悬浮球图标：" + iconValue);
     }
 
 }

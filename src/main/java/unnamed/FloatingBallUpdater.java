@@ -75,7 +75,7 @@ public final class FloatingBallUpdater implements Runnable {
             FloatingBallService service = this.service;
             TextView tip = this.view;
             if (service.tipView == tip) {
-               service.dismissTip();
+               service.hideTip();
             }
          }
       }

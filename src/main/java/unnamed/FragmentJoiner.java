@@ -28,8 +28,8 @@ public final class FragmentJoiner {
         switch (i) {
             case 0:
                 if (packet == 0) {
-                    ((FragmentSink) this.target).receivedCount.incrementAndGet();
-                    FragmentBuffer fragmentBuffer2 = ((FragmentSink) this.target).buffer;
+                    ((AudioStream) this.target).packetsIn.incrementAndGet();
+                    FragmentBuffer fragmentBuffer2 = ((AudioStream) this.target).buffer;
                     fragmentBuffer2.getClass();
                     ByteArrayOutputStream byteArrayOutputStream = (ByteArrayOutputStream) fragmentBuffer2.buffer;
                     // A new sequence number throws away any partial frame from the previous one.
@@ -62,7 +62,7 @@ public final class FragmentJoiner {
                         bArr2 = bArr;
                     }
                     if (bArr2 != null) {
-                        ((FragmentSink) this.target).completedCount.incrementAndGet();
+                        ((AudioStream) this.target).packetsOut.incrementAndGet();
                         Surface surface = VideoSink.surface;
                         if (VideoSink.enabled && VideoSink.surface != null) {
                             // Header needs at least 20 bytes; width, height, extra count and codec

@@ -44,16 +44,16 @@ public final class GamepadConfigPad implements TriFunction {
         SlotKey contentSlot = MediaScanner.contentKey;
         SlotKey densitySlot = MediaScanner.densityKey;
         SlotKey layoutSlot = MediaScanner.layoutKey;
-        zg density = ArrayUtils2.density;
+        Arrangement density = ArrayUtils2.TOP;
         ol measurePolicy = MediaScanner.measurePolicy;
 
         bb boxScope = (bb) scopeObj;
-        cn0 composer = (cn0) composerObj;
+        cn composer = (cn) composerObj;
         int changedFlags = ((Integer) changedObj).intValue();
         boxScope.getClass();
 
         // Skip the content when the composer reports nothing to recompose
-        if (!com.welroto.R(changedFlags & 1, (changedFlags & 17) != 16)) {
+        if (!composer.R(changedFlags & 1, (changedFlags & 17) != 16)) {
             composer.U();
             return oo2.a;
         }
@@ -68,7 +68,7 @@ public final class GamepadConfigPad implements TriFunction {
         bm1 scopeState = this.scope;
         DrawPad.readCounter(scopeState);
 
-        ControlledServiceHelper empty = Empty.INSTANCE;
+        Empty empty = Empty.INSTANCE;
 
         // The flag is built anew as false when f reports a change for selectedKeyName or when O
         // returns Empty.INSTANCE. Otherwise the stored one is reused.
@@ -215,8 +215,8 @@ public final class GamepadConfigPad implements TriFunction {
         ContentModifier innerFill = Palette.fillWidth(modifier, 0.6666667f);
         ContentModifier innerInset = Palette.height(innerFill, 3.0f * this.scale);
         long innerColor = RemoteControlUi.resolveColor(R.color.overlay_pad_text, composer);
-        long strokeColor2 = ArgbColor.copyOf(0.65f, 0.0f, 0.0f, 0.0f, 14, innerColor);
-        ContentModifier drawModifier = BlendModeConverter.background(innerInset, strokeColor2, ShapeDefaults.createShape(1.5f * this.scale));
+        long strokeColor2 = ArgbColor.copy(0.65f, 0.0f, 0.0f, 0.0f, 14, innerColor);
+        ModifierChain drawModifier = BlendModeConverter.background(innerInset, strokeColor2, ShapeDefaults.createShape(1.5f * this.scale));
         ComposeDefaults2.provideContent(drawModifier, composer, 0);
 
         composer.p(true);
@@ -311,7 +311,7 @@ public final class GamepadConfigPad implements TriFunction {
         MiscUtils.dispatchTrio(layoutHash, composer, contentSlot, composer);
         SetFactory.set(modifierSlot, composer, resolvedRow);
 
-        WeightModifier weight = new WeightModifier(1.0f, true);
+        WeightElement weight = new WeightElement(1.0f, true);
         Painter2 layoutPainter2 = Brushes.columnPolicy(density, measurePolicy, composer, 0);
         int layoutHash2 = Long.hashCode(composer.T);
         nn1 cl2 = composer.l();

@@ -1941,7 +1941,7 @@ public abstract class GamepadOverlayKt {
             // The editor stays centred when no key is selected, or when the selected key has no
             // layout entry such as Undo.
             if (selected != null && (selectedBase = (ValuePair) layout.get(selected)) != null) {
-                ValuePair selectedShift = (ValuePair) mapState(offsets).get(selected);
+                Pair selectedShift = (Pair) mapState(offsets).get(selected);
                 if (selectedShift == null) {
                     selectedShift = MathUtils.zeroPair();
                 }
@@ -2041,7 +2041,7 @@ public abstract class GamepadOverlayKt {
                 if (memberBase == null) {
                     continue;
                 }
-                ValuePair memberShift = (ValuePair) ((Map) offsets.getValue()).get(member);
+                Pair memberShift = (Pair) ((Map) offsets.getValue()).get(member);
                 if (memberShift == null) {
                     memberShift = new ValuePair(zero, zero);
                 }
@@ -2056,7 +2056,7 @@ public abstract class GamepadOverlayKt {
                     String otherKey = (String) entry.getKey();
                     ValuePair otherBase = (ValuePair) entry.getValue();
                     if (!((Set) groupKeys.getValue()).contains(otherKey)) {
-                        ValuePair otherShift = (ValuePair) ((Map) offsets.getValue()).get(otherKey);
+                        Pair otherShift = (Pair) ((Map) offsets.getValue()).get(otherKey);
                         if (otherShift == null) {
                             otherShift = new ValuePair(zero, zero);
                         }
@@ -2093,7 +2093,7 @@ public abstract class GamepadOverlayKt {
             moveKey.invoke(key, dx, dy);
             return;
         }
-        ValuePair keyShift = (ValuePair) ((Map) offsets.getValue()).get(key);
+        Pair keyShift = (Pair) ((Map) offsets.getValue()).get(key);
         if (keyShift == null) {
             keyShift = new ValuePair(zero, zero);
         }
@@ -2107,7 +2107,7 @@ public abstract class GamepadOverlayKt {
         for (Map.Entry entry : (Set<Map.Entry>) layout.entrySet()) {
             String otherKey = (String) entry.getKey();
             ValuePair otherBase = (ValuePair) entry.getValue();
-            ValuePair otherShift = (ValuePair) ((Map) offsets.getValue()).get(otherKey);
+            Pair otherShift = (Pair) ((Map) offsets.getValue()).get(otherKey);
             if (otherShift == null) {
                 otherShift = new ValuePair(zero, zero);
             }
@@ -2184,7 +2184,7 @@ public abstract class GamepadOverlayKt {
      */
     public static final ValuePair keyOffset(StateBox offsets, String key) {
         Float zero = 0.0F;
-        ValuePair offset = (ValuePair) ((Map) offsets.getValue()).get(key);
+        Pair offset = (Pair) ((Map) offsets.getValue()).get(key);
         if (offset == null) {
             offset = new ValuePair(zero, zero);
         }
@@ -2229,7 +2229,7 @@ public abstract class GamepadOverlayKt {
                 // wrapper lambda on a surface.
                 UiModifier scrim = Backgrounds.background(Sizes.FILL_MAX, ComposeUtils.colorResource(R.color.overlay_scrim, composer), UiHelpers.RECT_SHAPE);
                 ContentWrapper wrapper = new ContentWrapper((byte) 3);
-                wrapper.content = content;
+                wrapper.captureFirst = content;
                 VarHandle.storeStoreFence();
                 ComposeUtils.surface(scrim, null, ComposableLambdas.lambda(-674462314, wrapper, composer), composer, 3072, 6);
             } else {

@@ -30,7 +30,7 @@ public final class GlobalKeyForward {
         }
         DelegatingHid usbDrop = null;
         if (ctrl != null) {
-            usbDrop = ctrl.hid;
+            usbDrop = ctrl.transport;
         }
         boolean btReady = (btDevice != null) && btDevice.connected;
         TouchpadSocket activeSession = FloatingBallHelper.activeSession;

@@ -101,10 +101,10 @@ public final class HotkeyPanel {
                 pressListener.panel = this;
                 pressListener.style = style;
                 chip.setOnTouchListener(pressListener);
-                onLongClickViewListener longPressAction = new onLongClickViewListener((byte) 24);
-                longPressAction.panel = this;
-                longPressAction.target = item;
-                ActionTask2 moveAction = new ActionTask2((byte) 7);
+                ActionTask2 longPressAction = new ActionTask2((byte) 24);
+                longPressAction.target = this;
+                longPressAction.argument = item;
+                RowAction moveAction = new RowAction((byte) 4);
                 moveAction.panel = this;
                 // Movement threshold of 14dp in pixels; at density 2.0 this is 28px.
                 float slop = chip.getResources().getDisplayMetrics().density * 14.0f;
@@ -116,11 +116,11 @@ public final class HotkeyPanel {
                 DragState startState = new DragState();
                 FloatValue downX = new FloatValue();
                 FloatValue downY = new FloatValue();
-                HotkeyRenderTask renderRunnable = new HotkeyRenderTask((byte) 1);
-                renderRunnable.state = pressState;
-                renderRunnable.item = item;
-                renderRunnable.action = longPressAction;
-                renderRunnable.view = chip;
+                TaskRunnable3 renderRunnable = new TaskRunnable3((byte) 1);
+                renderRunnable.first = pressState;
+                renderRunnable.second = item;
+                renderRunnable.third = longPressAction;
+                renderRunnable.fourth = chip;
                 ChipTouchListener touchListener = new ChipTouchListener();
                 touchListener.downX = downX;
                 touchListener.downY = downY;
@@ -178,7 +178,7 @@ public final class HotkeyPanel {
         } while (((Number) ((ValuePair) found).second).intValue() != existing.keyCode);
         ValuePair match = (ValuePair) found;
         // Falls back to the first entry when no key matches, so KEY_CODES must not be empty.
-        selectedHolder.value = match == null ? (ValuePair) ColorUtils.KEY_CODES.get(0) : match;
+        selectedHolder.selected = match == null ? (ValuePair) ColorUtils.KEY_CODES.get(0) : match;
         LinearLayout form = new LinearLayout(activity);
         form.setOrientation(LinearLayout.VERTICAL);
         form.setPadding(dpToPx(20), dpToPx(6), dpToPx(20), dpToPx(6));
@@ -224,7 +224,7 @@ public final class HotkeyPanel {
         form.addView(chipText, lp2);
 
         TextView keyButton = new TextView(activity);
-        keyButton.setText((CharSequence) ((ValuePair) selectedHolder.value).first);
+        keyButton.setText((CharSequence) ((ValuePair) selectedHolder.selected).first);
         keyButton.setTextSize(15f);
         keyButton.setGravity(Gravity.CENTER);
         keyButton.setTextColor(style.accentColor);
@@ -232,7 +232,7 @@ public final class HotkeyPanel {
         keyButton.setBackground(createBackground(style.chipBgColor, dpToPx(12), style.chipStrokeColor));
         keyButton.setClickable(true);
         keyButton.setFocusable(true);
-        keyButton.setContentDescription("选择按键，当前 " + ((ValuePair) selectedHolder.value).first);
+        keyButton.setContentDescription("选择按键，当前 " + ((ValuePair) selectedHolder.selected).first);
         KeyPickerListener pickerListener = new KeyPickerListener((byte) 0);
         pickerListener.panel = this;
         pickerListener.selected = selectedHolder;
@@ -243,7 +243,7 @@ public final class HotkeyPanel {
         form.addView(keyButton, lp3);
 
         Activity context = activity;
-        int theme = ThemeSettings.useMonet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog;
+        int theme = ThemeApplier.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog;
         AlertDialog.Builder builder = new AlertDialog.Builder(context, theme)
                 .setTitle(activity.getString(isEdit ? R.string.ui_hotkey_title_edit : R.string.ui_hotkey_title_new));
         ViewGroup dialogView = form;
@@ -311,7 +311,7 @@ public final class HotkeyPanel {
         content.addView(scrollView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         populateList(listContainer, this, style);
         Activity context4 = activity;
-        int theme = ThemeSettings.useMonet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog;
+        int theme = ThemeApplier.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog;
         AlertDialog.Builder builder = new AlertDialog.Builder(context4, theme)
                 .setTitle(activity.getString(R.string.ui_hotkey_title));
         ViewGroup dialogView = content;

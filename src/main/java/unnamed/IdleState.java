@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdleState extends Value {
+public final class IdleState extends VoiceState {
     /**
      * Shared instance with no fields; it prints as Idle().
      */

@@ -329,7 +329,7 @@ public abstract class InputDeviceRegistry {
             slot.register(touchpad);
             BluetoothHid bluetooth = new BluetoothHid();
             bluetooth.context = applicationContext;
-            bluetooth.health = idle;
+            bluetooth.state = idle;
             bluetooth.receiver = new StateReceiver(bluetooth, (byte) 0);
             HidLinkBridge linkBridge = new HidLinkBridge();
             linkBridge.owner = bluetooth;
@@ -358,7 +358,7 @@ public abstract class InputDeviceRegistry {
             AudioStream stream = new AudioStream();
             stream.health = idle;
             FragmentBuffer buffer = new FragmentBuffer();
-            buffer.lastIndex = Integer.MIN_VALUE;
+            buffer.sequence = Integer.MIN_VALUE;
             // Starts with 262144 bytes (256 KiB) of capacity. ByteArrayOutputStream grows past
             // that when needed.
             buffer.buffer = new ByteArrayOutputStream(262144);
@@ -405,7 +405,7 @@ public abstract class InputDeviceRegistry {
     /**
      * Returns null when no controller exists yet or the kind is not registered.
      */
-    public static DeviceModule findDevice(String kind) {
+    public static AudioEndpoint findDevice(String kind) {
         kind.getClass();
         ControllerSlot slot = controller;
         if (slot != null) {

@@ -113,8 +113,8 @@ public final class InputWindowCallback implements Window.Callback {
             }
         }
         MultiEventTask task = new MultiEventTask((byte) 4);
-        task.target = event;
-        task.argument = state;
+        task.first = event;
+        task.second = state;
         task.flag = handledByTouchpad;
         // Orders the task's field writes before its reference is handed to logThrottled.
         VarHandle.storeStoreFence();
@@ -246,8 +246,8 @@ public final class InputWindowCallback implements Window.Callback {
         }
 
         MultiEventTask task = new MultiEventTask((byte) 3);
-        task.target = event;
-        task.argument = state;
+        task.first = event;
+        task.second = state;
         task.flag = handledByTouchpad;
         VarHandle.storeStoreFence();
         state.logThrottled(task);

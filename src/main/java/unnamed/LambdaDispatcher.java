@@ -30,7 +30,7 @@ public final class LambdaDispatcher implements Transform2 {
             default: {
                 final PlaceableItem placeable = (PlaceableItem)this.first;
                 final ZIndexNode zIndexNode = (ZIndexNode)this.second;
-                ((LayoutNode2)object2).place(placeable, 0, 0, zIndexNode.zIndex);
+                ((LayoutNode2)object2).drawAtOffset(placeable, 0, 0, zIndexNode.zIndex);
                 return Done.INSTANCE;
             }
             case 22: {
@@ -219,7 +219,7 @@ public final class LambdaDispatcher implements Transform2 {
             case 9: {
                 final PlaceableItem placeable = (PlaceableItem)this.first;
                 final LayerNode layerNode = (LayerNode)this.second;
-                LayoutNode2.placeWithLayer((LayoutNode2)object2, placeable, 0, 0, layerNode.layerBlock, 4);
+                LayoutNode2.placeWithTransform((LayoutNode2)object2, placeable, 0, 0, layerNode.layerBlock, 4);
                 return Done.INSTANCE;
             }
             case 8: {
@@ -294,10 +294,10 @@ public final class LambdaDispatcher implements Transform2 {
                 // rtlAware uses placeRelative, and otherwise the offset is applied as absolute
                 // pixels.
                 if (rtlAware) {
-                    LayoutNode2.placeRelative(layoutNode3, placeable2, layoutNode3.roundToPx(start), layoutNode3.roundToPx(paddingNode.top));
+                    LayoutNode2.placeWithDirection(layoutNode3, placeable2, layoutNode3.roundToPx(start), layoutNode3.roundToPx(paddingNode.top));
                 }
                 else {
-                    layoutNode3.place(placeable2, layoutNode3.roundToPx(start), layoutNode3.roundToPx(paddingNode.top), 0.0f);
+                    layoutNode3.drawAtOffset(placeable2, layoutNode3.roundToPx(start), layoutNode3.roundToPx(paddingNode.top), 0.0f);
                 }
                 return Done.INSTANCE;
             }
@@ -305,13 +305,13 @@ public final class LambdaDispatcher implements Transform2 {
                 final OffsetPxNode offsetPxNode = (OffsetPxNode)this.second;
                 final PlaceableItem placeable3 = (PlaceableItem)this.first;
                 final LayoutNode2 layoutNode4 = (LayoutNode2)object2;
-                final long a4 = ((PackedIntPair)offsetPxNode.offsetProvider.invoke(layoutNode4)).packedValue;
+                final long a4 = ((PackedIntPair)offsetPxNode.offsetProvider.invoke(layoutNode4)).packed;
                 // The packed value holds x in the high 32 bits and y in the low 32 bits.
                 if (offsetPxNode.rtlAware) {
-                    LayoutNode2.placeRelativeAt(layoutNode4, placeable3, (int)(a4 >> 32), (int)(a4 & 0xFFFFFFFFL));
+                    LayoutNode2.placeWithDirectionAndTint(layoutNode4, placeable3, (int)(a4 >> 32), (int)(a4 & 0xFFFFFFFFL));
                 }
                 else {
-                    LayoutNode2.placeWithLayer(layoutNode4, placeable3, (int)(a4 >> 32), (int)(a4 & 0xFFFFFFFFL), null, 12);
+                    LayoutNode2.placeWithTransform(layoutNode4, placeable3, (int)(a4 >> 32), (int)(a4 & 0xFFFFFFFFL), null, 12);
                 }
                 return Done.INSTANCE;
             }
@@ -322,10 +322,10 @@ public final class LambdaDispatcher implements Transform2 {
                 final boolean rtlAware2 = offsetNode.rtlAware;
                 final float offsetX = offsetNode.offsetX;
                 if (rtlAware2) {
-                    LayoutNode2.placeRelative(layoutNode5, placeable4, layoutNode5.roundToPx(offsetX), layoutNode5.roundToPx(offsetNode.offsetY));
+                    LayoutNode2.placeWithDirection(layoutNode5, placeable4, layoutNode5.roundToPx(offsetX), layoutNode5.roundToPx(offsetNode.offsetY));
                 }
                 else {
-                    layoutNode5.place(placeable4, layoutNode5.roundToPx(offsetX), layoutNode5.roundToPx(offsetNode.offsetY), 0.0f);
+                    layoutNode5.drawAtOffset(placeable4, layoutNode5.roundToPx(offsetX), layoutNode5.roundToPx(offsetNode.offsetY), 0.0f);
                 }
                 return Done.INSTANCE;
             }
@@ -341,7 +341,7 @@ public final class LambdaDispatcher implements Transform2 {
                 final LayerBlock layerBlock = new LayerBlock((byte) 1);
                 layerBlock.first = layerParams;
                 VarHandle.storeStoreFence();
-                LayoutNode2.placeWithLayer(layoutNode6, placeable5, 0, 0, layerBlock, 4);
+                LayoutNode2.placeWithTransform(layoutNode6, placeable5, 0, 0, layerBlock, 4);
                 return Done.INSTANCE;
             }
         }

@@ -19,11 +19,11 @@ public final class LayerTask implements Action2 {
                 // Toggles the bits in the shared mask and mirrors the result into the state
                 int mask = this.mask;
                 IntState state = this.state;
-                ColorUtils.activeMask ^= mask;
+                ColorUtils.mask ^= mask;
                 int current = state.getIntValue();
                 // For example, mask 0b0100 and current 0b0011 give 0b0111 when the bit ends up
                 // set, else 0b0011.
-                state.setIntValue((ColorUtils.activeMask & mask) != 0 ? mask | current : ~mask & current);
+                state.setIntValue((ColorUtils.mask & mask) != 0 ? mask | current : ~mask & current);
                 return Unit.INSTANCE;
             }
             default:

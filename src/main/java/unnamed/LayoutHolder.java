@@ -7,6 +7,7 @@ package unnamed;
 public final class LayoutHolder implements DensityProvider {
     public TouchDriver pendingNode;
     public DispatchTask measureScope;
+    public LazyRef drawHost;
     public SizedDensityScope density = DensityDefaults.DEFAULT;
 
     /**

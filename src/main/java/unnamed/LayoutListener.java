@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Node element notified with a DrawScope on layout; onDetach does nothing unless overridden.
  */
-public interface LayoutListener extends NodeElement {
+public interface LayoutListener extends NodeInterface {
     default void onDetach() {
     }
 
-    void onLayout(final DrawScope scope);
+    void onLayout(final DrawingScope scope);
 }

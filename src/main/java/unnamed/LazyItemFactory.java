@@ -55,7 +55,7 @@ public final class LazyItemFactory {
         // The last item gets no trailing spacing.
         int spacing = index == itemCount - 1 ? 0 : this.spacing;
         ItemAlignment alignment = this.alignment;
-        Direction layoutDirection = layoutProvider.measureScope.getLayoutDirection();
+        Scope layoutDirection = layoutProvider.measureScope.getLayoutDirection();
         long scrollOffset = this.scrollOffset;
         LazyPlacementState placementState = this.state.placementState;
         MeasuredItem item = new MeasuredItem();

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ListeningState extends SpeechState {
+public final class ListeningState extends VoiceState implements TextCaptureState {
+    /** The state set while the model loads, before Listening(partial="") replaces it. */
+    public static final ListeningState INSTANCE = new ListeningState();
+
+    static {
+        INSTANCE.partial = "";
+    }
+
     public String partial;
 
     @Override
@@ -23,6 +30,11 @@ public final class ListeningState extends SpeechState {
     @Override
     public final int hashCode() {
         return this.partial.hashCode();
+    }
+
+    @Override
+    public final String getText() {
+        return partial;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class MenuClickListener implements View.OnClickListener {
 					}
 					return;
 				case "touchpad":
-					s.clearMenu(); s.showTouchpad(); return;
+					s.clearMenu(); s.showTouchpadPanel(); return;
 				case "console":
 					s.clearMenu();
 					try {
@@ -81,11 +81,11 @@ public final class MenuClickListener implements View.OnClickListener {
 					}
 					return;
 				case "keyboard":
-					s.clearMenu(); s.showKeyboard(); return;
+					s.clearMenu(); s.showKeyboardPanel(); return;
 				case "gamepad":
-					s.clearMenu(); s.showGamepad(); return;
+					s.clearMenu(); s.showGamepadPanel(); return;
 				case "clipboard":
-					s.clearMenu(); s.showClipboard(); return;
+					s.clearMenu(); s.showClipboardPanel(); return;
 				case "photo_card":
 					s.clearMenu();
 					View pv = s.ballView;
@@ -103,7 +103,7 @@ public final class MenuClickListener implements View.OnClickListener {
 					String pStr = s.getString(R.string.ui_ball_menu_peer_os, names.get(peers.indexOf(ppos)));
 					pStr.getClass();
 					s.showTip(pStr);
-					s.refreshItemTints();
+					s.refreshMenuItemStyles();
 					return;
 				case "remote":
 					s.clearMenu();
@@ -115,7 +115,7 @@ public final class MenuClickListener implements View.OnClickListener {
 					}
 					return;
 				case "devices":
-					s.clearMenu(); s.showDevices(); return;
+					s.clearMenu(); s.showDevicesPanel(); return;
 				case "files":
 					s.clearMenu();
 					try {
@@ -149,7 +149,7 @@ public final class MenuClickListener implements View.OnClickListener {
 					if (id.equals("kb_forward")) {
 						SharedPreferences p = s.getSharedPreferences("apx_ime_bridge", Context.MODE_PRIVATE);
 						p.getClass();
-						GlobalKeyForward.setKbForward(p, !on);
+						GlobalKeyForward.setEnabled(p, !on);
 						if (!on) {
 							Object en;
 							try {
@@ -165,16 +165,16 @@ public final class MenuClickListener implements View.OnClickListener {
 								// and returns early.
 								SharedPreferences p2 = s.getSharedPreferences("apx_ime_bridge", Context.MODE_PRIVATE);
 								p2.getClass();
-								GlobalKeyForward.setKbForward(p2, false);
+								GlobalKeyForward.setEnabled(p2, false);
 								String tip = s.getString(R.string.ui_ball_toggle_kb_a11y); tip.getClass();
 								s.showTip(tip);
-								s.refreshItemTints();
+								s.refreshMenuItemStyles();
 								return;
 							}
 						}
 					}
 					s.showTip(s.getString(on ? R.string.ui_ball_menu_mode_off : R.string.ui_ball_menu_mode_on, name));
-					s.refreshItemTints();
+					s.refreshMenuItemStyles();
 					return;
 				}
 				case "quit":
@@ -192,10 +192,10 @@ public final class MenuClickListener implements View.OnClickListener {
 						FloatingBallHelper.lastMessage = "";
 						FloatingBallHelper.deviceLabel = "本机 / PC";
 						FloatingBallHelper.deviceKind = "tv";
-						LinkState.active = false;
-						LinkState.mode = "none";
-						LinkState.target = "";
-						++LinkState.generation;
+						HidRouter.active = false;
+						HidRouter.mode = "none";
+						HidRouter.target = "";
+						++HidRouter.generation;
 						PeerDiscovery.started.set(false);
 						try {
 							DatagramSocket ds = PeerDiscovery.socket;
@@ -213,7 +213,7 @@ public final class MenuClickListener implements View.OnClickListener {
 					AgentController.requestRefresh();
 					s.stopService(new Intent(s, AgentForegroundService.class));
 					Toast.makeText(s, s.getString(R.string.ui_ball_menu_quit_done), Toast.LENGTH_SHORT).show();
-					s.removeBall();
+					s.stopBall();
 					new Handler(Looper.getMainLooper()).postDelayed(new BackgroundTaskRunnable((byte)4), 500);
 					return;
 				}
@@ -227,7 +227,7 @@ public final class MenuClickListener implements View.OnClickListener {
 					String name = s.getString(AgentController.getTransportLabelRes(mode));
 					name.getClass();
 					s.showTip(s.getString(shown ? R.string.ui_ball_menu_mode_off : R.string.ui_ball_menu_mode_on, name));
-					s.refreshItemTints();
+					s.refreshMenuItemStyles();
 				}
 				return;
 			}
@@ -236,7 +236,7 @@ public final class MenuClickListener implements View.OnClickListener {
 				AlertDialog dlg = (AlertDialog) payload;
 				Activity ctx = panel.activity;
 				ctx.getClass();
-				List<Object> themeList = ThemeApplier.themes;
+				List themeList = ThemeApplier.themes;
 				int theme = ThemeApplier.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog;
 				AlertDialog.Builder b = new AlertDialog.Builder(ctx, theme);
 				b.setTitle(panel.activity.getString(R.string.ui_common_restore_default));

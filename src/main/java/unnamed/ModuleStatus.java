@@ -4,8 +4,8 @@ import com.welroto.R;
 
 public final class ModuleStatus {
    public String id;
-   public String title;
-   public String summary;
+   public String name;
+   public String detail;
    public ModuleState state;
    public boolean enabled;
 

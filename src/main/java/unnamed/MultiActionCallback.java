@@ -35,7 +35,7 @@ public final class MultiActionCallback implements Transform2 {
                 displayName.getClass();
                 modeOptions.get(modeIndex).add(displayName);
                 // The container is rebuilt from the whole list after the new name is added.
-                Effects.fillOptions(optionsContainer, modeOptions, activity);
+                Displays.rebuild(optionsContainer, modeOptions, activity);
                 return oo2.a;
             }
             case 1: {

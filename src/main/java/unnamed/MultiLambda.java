@@ -86,12 +86,12 @@ public final class MultiLambda implements Transform2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final ItemHandler transition = (ItemHandler) this.capturedFirst;
+                final FloatAnimatable transition = (FloatAnimatable) this.capturedFirst;
                 final MutableFloatState shadowElevation = (MutableFloatState) this.capturedSecond;
                 final DrawScope the = (DrawScope) arg;
                 final int valid = ApShellActivity.initToken;
                 the.getClass();
-                final float p = ((Number) transition.animation.valueState.getValue()).floatValue();
+                final float p = ((Number) transition.valueState.getValue()).floatValue();
                 // Scale runs from 0.55 at p = 0 to 1.0 at p = 1. At p = 0.5 it is 0.775.
                 the.setScale(0.55f + 0.45f * p);
                 // The slide shrinks to zero as p reaches 1. Example: density 2 and p = 0.5 give 2
@@ -127,7 +127,7 @@ public final class MultiLambda implements Transform2 {
                 final String token = (String) arg;
                 // A null token or context throws here, before anything is written.
                 token.getClass();
-                final String ip = device.address;
+                final String ip = device.ip;
                 ctx2.getClass();
                 // An empty address or token stores nothing. Otherwise the token is saved under the
                 // device address as its key, and apply() writes it asynchronously.
@@ -200,7 +200,7 @@ public final class MultiLambda implements Transform2 {
                 final Measurable child = (Measurable) this.capturedFirst;
                 final ModifierList offset = (ModifierList) this.capturedSecond;
                 // Places the child at the origin, using the captured zIndex.
-                LayoutNode2.place((LayoutNode2) arg, child, 0, 0, offset.zIndex, 4);
+                ((LayoutNode2) arg).drawAtOffset(child, 0, 0, offset.zIndex);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -234,7 +234,7 @@ public final class MultiLambda implements Transform2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final Provider root2 = (Provider) this.capturedFirst;
+                final IndicationState root2 = (IndicationState) this.capturedFirst;
                 final FillBrush brush3 = (FillBrush) this.capturedSecond;
                 final ContentModifier2 contentScope3 = (ContentModifier2) arg;
                 contentScope3.drawContent();
@@ -323,7 +323,7 @@ public final class MultiLambda implements Transform2 {
             }
             case 18: {
                 final FilePanelActivity activity = (FilePanelActivity) this.capturedFirst;
-                final PanelAdapter adapter = (PanelAdapter) this.capturedSecond;
+                final PendingInfo adapter = (PendingInfo) this.capturedSecond;
                 final int width = (Integer) arg;
                 final Handler handler = activity.uiHandler;
                 final PostedTask routine = new PostedTask((byte) 6);
@@ -340,7 +340,7 @@ public final class MultiLambda implements Transform2 {
                 final FloatingBallService ctx3 = (FloatingBallService) this.capturedFirst;
                 final WindowManager.LayoutParams params = (WindowManager.LayoutParams) this.capturedSecond;
                 final int contentViewId2 = (Integer) arg;
-                final PanelView view = ctx3.panelView;
+                final android.view.View view = ctx3.panelView;
                 if (view != null) {
                     final int screenHeight = ((Number) ctx3.getScreenSize().second).intValue();
                     // Example: a screen height of 2000 gives a minimum of 400 and a maximum of
@@ -366,7 +366,7 @@ public final class MultiLambda implements Transform2 {
                         if ((error = ResultUtil.failureOf(o)) != null) {
                             final LogChannel logger2 = AppLogger.channel;
                             AppLogger.log(LogLevel.WARN, "FloatingBall",
-                                    MiscUtils.concat("面板改高失败：", error.getMessage()));
+                                    MiscUtils.concatTwo("面板改高失败：", error.getMessage()));
                         }
                     }
                 }

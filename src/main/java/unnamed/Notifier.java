@@ -67,7 +67,7 @@ public final class Notifier implements Runnable {
                 case 0: {
                     // A start failure is logged and then dropped; name is used only in the log
                     // text.
-                    AgentController k = (AgentController) payload1;
+                    DeviceModule k = (DeviceModule) payload1;
                     ControllerSlot c = (ControllerSlot) payload2;
                     String name = (String) payload3;
                     Object result;
@@ -217,9 +217,9 @@ public final class Notifier implements Runnable {
                     // The total counts every URI, including failed ones. The summary therefore
                     // compares successes against attempts.
                     final int total = paths.size();
-                    LatestPhotoState.latestPhotos = EmptyItems.INSTANCE;
-                    LatestPhotoState.latestPhoto = null;
-                    LatestPhotoState.targetId = null;
+                    PhotoCardState.pending.clear();
+                    PhotoCardState.latest = null;
+                    PhotoCardState.targetId = null;
                     // 清掉临时副本所在的缓存目录 apx_pick
                     File dir = new File(t.getCacheDir(), "apx_pick");
                     if (dir.isDirectory()) {
@@ -227,7 +227,7 @@ public final class Notifier implements Runnable {
                     }
                     // The flag is cleared only after the shared photo state is reset and the cache
                     // directory is removed.
-                    LatestPhotoState.sendInProgress.set(false);
+                    PhotoCardState.sendInProgress.set(false);
                     // The result goes to the main looper as MainRunnable kind 0, carrying the
                     // success counter, the total and the context.
                     MainRunnable done = new MainRunnable((byte) 0);
@@ -243,7 +243,7 @@ public final class Notifier implements Runnable {
                     String name = (String) payload3;
                     // A reconnect is tried only while registered and disconnected. A null
                     // hidDevice, or connect returning false, logs nothing.
-                    if (btHid.registered && !btHid.connected) {
+                    if (btHid.appRegistered && !btHid.connected) {
                         Object result = null;
                         try {
                             BluetoothHidDevice d = btHid.hidDevice;
@@ -263,7 +263,7 @@ public final class Notifier implements Runnable {
                 case 4: {
                     CallbackOwner w = (CallbackOwner) payload1;
                     Executor executor = (Executor) payload2;
-                    CallbackAdapter listener = (CallbackAdapter) payload3;
+                    Object listener = payload3;
                     CallbackRegistry registry = w.callbackRegistry;
                     ((HashSet) registry.callbacks).add(listener);
                     ((ArrayMap) registry.executors).put(listener, executor);
@@ -275,8 +275,8 @@ public final class Notifier implements Runnable {
                     String reason = (String) payload3;
                     // With no gesture state the event is dropped. Note the argument order: reason
                     // first, then text.
-                    GestureState state = e.gestureState;
-                    if (state != null) state.onEvent(reason, text);
+                    BinaryOperation state = e.gestureState;
+                    if (state != null) state.apply2(reason, text);
                     return;
                 }
                 case 6: {
@@ -340,11 +340,11 @@ public final class Notifier implements Runnable {
                     return;
                 }
                 case 11: {
-                    Action action = (Action) payload1;
+                    Context action = (Context) payload1;
                     Dialogs emojiInitCallback = (Dialogs) payload2;
                     ThreadPoolExecutor initExecutor = (ThreadPoolExecutor) payload3;
                     try {
-                        final FontConfig config = SupportUtil.createFontConfig((Context) action.context);
+                        final FontConfig config = SupportUtil.createFontConfig(action);
                         // A missing config is turned into an exception so it takes the same
                         // failure path as a load error.
                         if (config == null) {
@@ -399,8 +399,8 @@ public final class Notifier implements Runnable {
                         // result arrives.
                         mainH.post(show);
                         MultiLambda progress = new MultiLambda((byte) 18);
-                        progress.payload1 = a;
-                        progress.payload2 = e;
+                        progress.capturedFirst = a;
+                        progress.capturedSecond = e;
                         // Sends one URI at a time on the current thread; this call blocks until
                         // that URI is done.
                         boolean ok = MediaScanner.sendUri(a, name, u, progress);
@@ -424,7 +424,7 @@ public final class Notifier implements Runnable {
                     Context ctx13 = (Context) payload1;
                     File dir = (File) payload2;
                     String name = (String) payload3;
-                    FilePanelContent listener = SocketServer.fileListener;
+                    FilePanelContent listener = (FilePanelContent) SocketServer.fileListener;
                     if (listener != null) {
                         try {
                             // A listener exception is swallowed. The toast appears only when no
@@ -458,7 +458,7 @@ public final class Notifier implements Runnable {
                 case 15: {
                     LocalSendService s = (LocalSendService) payload1;
                     String ip = (String) payload3;
-                    ResultCallback cb = (ResultCallback) payload2;
+                    SettingsActionHandler cb = (SettingsActionHandler) payload2;
                     Object r3;
                     try {
                         boolean found = false;
@@ -487,8 +487,8 @@ public final class Notifier implements Runnable {
                     // With no main handler the callback is never called.
                     if (h != null) {
                         ActionRunnable post = new ActionRunnable((byte) 3);
-                        post.payload2 = cb;
-                        post.payload1 = added;
+                        post.target = cb;
+                        post.flag = added;
                         h.post(post);
                     }
                     return;
@@ -542,8 +542,8 @@ public final class Notifier implements Runnable {
                     // Blocks on this thread; only the result is handed back to the UI thread.
                     boolean ok = MediaScanner.sendUri(a, target, uri, progress);
                     ActionRunnable done = new ActionRunnable((byte) 4);
-                    done.payload2 = a;
-                    done.payload1 = ok;
+                    done.target = a;
+                    done.flag = ok;
                     a.runOnUiThread(done);
                     return;
                 }

@@ -34,12 +34,12 @@ public final class ObserverAdapter extends SelectionState {
     }
 
     @Override
-    public final void onEvent(StateEvent incomingState) {
+    public final void onEvent(SelectionEvent incomingState) {
         this.updater.update(this.phase);
     }
 
     @Override
-    public final void onLeave(StateEvent pendingState) {
+    public final void onLeave(SelectionEvent pendingState) {
         this.updater.update(this.phase);
     }
 

@@ -49,7 +49,7 @@ public final class OperationHandler implements SessionListener {
                 useCase.processor.reset();
                 useCase.clearPipeline();
                 AnalysisSettings config = (AnalysisSettings) useCase.currentConfig;
-                StreamSettings streamSettings = useCase.streamSettings;
+                ResolutionInfo streamSettings = useCase.streamSettings;
                 useCase.updateSessionSetups(List.of((useCase.pipelineBuilder = useCase.createPipeline(config, streamSettings)).build()));
                 useCase.notifyReset();
                 return;
@@ -69,7 +69,7 @@ public final class OperationHandler implements SessionListener {
                 useCase.clearPipeline(true);
                 String cameraId = useCase.getCameraId();
                 CaptureSettings config = (CaptureSettings) useCase.currentConfig;
-                StreamSettings streamSettings = useCase.streamSettings;
+                ResolutionInfo streamSettings = useCase.streamSettings;
                 useCase.updateSessionSetups(List.of((useCase.pipelineBuilder = useCase.createPipeline(cameraId, config, streamSettings)).build()));
                 useCase.notifyReset();
                 Pausable resumed = useCase.pausable;

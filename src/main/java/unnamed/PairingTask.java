@@ -40,9 +40,9 @@ public final class PairingTask implements Runnable {
                 }
             }
             if (token == null) {
-                tn2 match = null;
+                TvDevice match = null;
                 for (Object o : PeerDiscovery.listActivePeers()) {
-                    tn2 peer = (tn2) o;
+                    TvDevice peer = (TvDevice) o;
                     // Peers are matched by ip equal to pairKey, and the first match wins.
                     if (peer.ip.equals(key)) {
                         match = peer;

@@ -249,4 +249,51 @@ public final class PaletteColors {
     public final long getColorSlot41() {
         return ((ArgbColor) this.colorSlot41.getValue()).packedValue;
     }
+
+    // Named readers used by the screens. Slot 1 is the accent (primary) and slot 38 the text color
+    // (BallMenuContent reads getColorSlot38 as its text color); the background (34), surface (36) and
+    // secondary text (37) slots are assumed from copy's overridable slots.
+    public final long accentColor() {
+        return getColorSlot1();
+    }
+
+    public final long primary() {
+        return getColorSlot1();
+    }
+
+    public final long onSurface() {
+        return getColorSlot38();
+    }
+
+    public final long textColor() {
+        return getColorSlot38();
+    }
+
+    public final long contentColor() {
+        return getColorSlot38();
+    }
+
+    public final long backgroundColor() {
+        return ((ArgbColor) this.colorSlot34.getValue()).packedValue;
+    }
+
+    public final long surfaceColor() {
+        return ((ArgbColor) this.colorSlot36.getValue()).packedValue;
+    }
+
+    public final long secondaryTextColor() {
+        return getColorSlot37();
+    }
+
+    public final long secondaryText() {
+        return getColorSlot37();
+    }
+
+    public final long mutedText() {
+        return getColorSlot37();
+    }
+
+    public final long getHintColor() {
+        return getColorSlot37();
+    }
 }

@@ -8,7 +8,7 @@ import com.welroto.ui.compose.ApShellActivity;
  * Sets the panel's starting x and y, either restored from a saved position and clamped to the
  * usable area, or placed at a default spot.
  */
-public final class PanelPositionCoroutine extends CoroutineBase implements BinaryOperation {
+public final class PanelPositionCoroutine extends CoroutineBase implements SuspendBlock {
     public final ApShellActivity activity;
     public final float panelSize;
     public final boolean toLeft;
@@ -44,7 +44,7 @@ public final class PanelPositionCoroutine extends CoroutineBase implements Binar
     }
 
     @Override
-    public final Object apply(Object scope, Object continuation) {
+    public final Object apply2(Object scope, Object continuation) {
         // Runs on a new instance holding the continuation. invokeSuspend never suspends, so the
         // position is set before this returns.
         PanelPositionCoroutine coroutine = (PanelPositionCoroutine) create((Continuation) continuation, scope);

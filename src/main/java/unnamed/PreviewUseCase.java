@@ -135,17 +135,17 @@ public final class PreviewUseCase extends UseCase {
             final Sender Color = Objects.requireNonNull(this.surfaceRequest);
             final DataPacket node = Objects.requireNonNull(processingNode);
             BackgroundTask task = new BackgroundTask((byte) 6);
-            task.sender = Color;
-            task.packet = node;
+            task.payload = Color;
+            task.extra = node;
             executor.execute(task);
         }
         final OverlayListener builder = OverlayListener.of(cam, sc.size);
         final CaptureRequestBuilder messageBuilder = builder.builder;
-        ((OptionsBuilder) messageBuilder.config).insertOption(CaptureResult2.RANGE_KEY, sc.range);
+        ((OptionsBuilder) messageBuilder.config).addOptionalValue(CaptureResult2.RANGE_KEY, sc.range);
         final int sensorRotation = cam.getSensorRotation();
         // A rotation option is added only for a nonzero sensor rotation.
         if (sensorRotation != 0 && sensorRotation != 0) {
-            ((OptionsBuilder) messageBuilder.config).insertOption(OptionKeys.ROTATION_KEY, sensorRotation);
+            ((OptionsBuilder) messageBuilder.config).addOptionalValue(OptionKeys.ROTATION_KEY, sensorRotation);
         }
         final OptionsSource optS = sc.dynamicRange;
         if (optS != null) {
@@ -159,7 +159,7 @@ public final class PreviewUseCase extends UseCase {
             releaser.release();
         }
         OperationHandler handler = new OperationHandler((byte) 3);
-        handler.owner = this;
+        handler.target = this;
         final Releaser Color2 = new Releaser(handler);
         this.releaser = Color2;
         builder.releaseCallback = Color2;
@@ -208,7 +208,7 @@ public final class PreviewUseCase extends UseCase {
     @Override
     public final OptionKeys applyDefaults(CameraInfo cameraInfo,
             CameraBuilder builder) {
-        builder.getOptions().insertOption(OptionHints.FORMAT, 34);
+        builder.getOptions().addOptionalValue(OptionHints.FORMAT, 34);
         return builder.toConfig();
     }
 

@@ -23,12 +23,12 @@ public final class RemoteActivityInvoker implements BinaryOperation {
                 RemoteActivity activity = this.activity;
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(1) is passed in place of the incoming int.
-                RemoteControlUi.RemoteTouchpadHint(activity, this.callback, (UiComposer) obj, RusticScoringModel.updateChangedFlags(1));
+                RemoteControlUi.RemoteTouchpadHint(activity, (oc1) this.callback, (cn0) obj, RusticScoringModel.updateChangedFlags(1));
                 return unit;
             default:
                 RemoteActivity activity2 = this.activity;
                 ((Integer) obj2).intValue();
-                RemoteControlUi.RemoteVolumeBar(activity2, this.callback, (UiComposer) obj, RusticScoringModel.updateChangedFlags(1));
+                RemoteControlUi.RemoteVolumeBar(activity2, (oc1) this.callback, (cn0) obj, RusticScoringModel.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -73,11 +73,12 @@ public abstract class RemoteControlUi {
 		return modifier.K(element);
 	}
 
-	public static final Object runSuspending(hk0 block,
-			h00 continuation) {
-		az1 coroutine = new az1(continuation, continuation.f());
-		Object result = jw0.E(coroutine, coroutine, block);
-		z10 suspended = z10.COROUTINE_SUSPENDED;
+	public static final Object runSuspending(Object block,
+			Continuation continuation) {
+		// The scope coroutine is the block's receiver; the caller's continuation completes it (az1 is no Continuation here).
+		az1 coroutine = continuation instanceof h00 ? new az1((h00) continuation, ((h00) continuation).f()) : null;
+		Object result = jw0.E(continuation, coroutine, block);
+		Object suspended = z10.COROUTINE_SUSPENDED;
 		return result;
 	}
 
@@ -278,6 +279,39 @@ public abstract class RemoteControlUi {
 		oc1 result = (oc1) modifier.d(multiCaseFunction, lc1.K);
 		composer.p(false);
 		return result;
+	}
+
+	// The same materialize step under the names other files call it by.
+	public static final ModifierChain materialize(Composer composer, Modifier modifier) {
+		return (ModifierChain) rememberModifier((cn0) composer, (oc1) modifier);
+	}
+
+	public static final ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+		return materialize(composer, modifier);
+	}
+
+	public static final ModifierChain resolveModifier(Composer composer, Modifier modifier) {
+		return materialize(composer, modifier);
+	}
+
+	public static final long resolveColor(int colorRes, cn0 composer) {
+		return resolveColorResource(colorRes, composer);
+	}
+
+	public static final long colorResource(int colorRes, Composer composer) {
+		return resolveColorResource(colorRes, (cn0) composer);
+	}
+
+	// commitTextChange's result on a plain EditState: the range replaced, the cursor after the text.
+	public static final void replaceTextRange(EditState editState, int start, int end, String text) {
+		int min = Math.min(start, end);
+		editState.text.replace(min, Math.max(start, end), text);
+		editState.setSelection(iw0.f(min + text.length(), min + text.length()));
+	}
+
+	// A modifier node made by the lambda (modifierElementOf), joined onto modifier.
+	public static final ModifierChain withNode(Modifier modifier, Object nodeFactory) {
+		return modifier.then(NodeElement.of("node", nodeFactory));
 	}
 
 	public static final oc1 rememberModifierGroup(cn0 composer, oc1 modifier) {
@@ -501,7 +535,7 @@ public abstract class RemoteControlUi {
 		// Each argument has a 3-bit slot in flags: 32/16 for colour, 256/128 for size and
 		// 2048/1024 for the modifier. When the mask test fails, composer.U() stands in for the
 		// body.
-		if (com.welroto.R(flags & 1, (flags & 0x2493) != 9362)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
 			View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
 			oc1 sized = q52.i(modifier, buttonSize);
 			boolean viewChanged = composer.h(view);
@@ -586,7 +620,7 @@ public abstract class RemoteControlUi {
 		if ((changed & 0xc00) == 0) {
 			allFlags |= composer.h(content) ? 2048 : 1024;
 		}
-		if (com.welroto.R(allFlags & 1, (allFlags & 0x493) != 1170)) {
+		if (composer.shouldExecute(allFlags & 1, (allFlags & 0x493) != 1170)) {
 			if (alignmentDefault != 0) {
 				alignment = e3.L;
 			}
@@ -598,8 +632,8 @@ public abstract class RemoteControlUi {
 			if (anyChanged || measure == ay.a) {
 				ComposeLambda2 composeLambda2 = new ComposeLambda2((byte) 3);
 				measure = composeLambda2;
-				composeLambda2.first = measurePolicy;
-				composeLambda2.second = content;
+				composeLambda2.captureFirst = measurePolicy;
+				composeLambda2.captureSecond = content;
 				VarHandle.storeStoreFence();
 				composer.i0(measure);
 			}
@@ -631,7 +665,7 @@ public abstract class RemoteControlUi {
 	public static final void RemoteActionCard(RemoteItem action, cn0 composer, int changed) {
 		composer.a0(-1383076883);
 		int flags = changed | (composer.f(action) ? 4 : 2);
-		if (com.welroto.R(flags & 1, (flags & 0x13) != 18)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
 			// This overload fixes its own 68-unit base. The overload taking a modifier sizes from
 			// the caller.
@@ -722,7 +756,7 @@ public abstract class RemoteControlUi {
 		if ((changed & 0x30) == 0) {
 			flags |= composer.h(content) ? 32 : 16;
 		}
-		if (com.welroto.R(flags & 1, (flags & 0x13) != 18)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			z91.d(host, content, composer, flags & 0x7e);
 		} else {
 			composer.U();
@@ -752,7 +786,7 @@ public abstract class RemoteControlUi {
 		if ((changed & 0x180) == 0) {
 			flags |= composer.h(content) ? 256 : 128;
 		}
-		if (com.welroto.R(flags & 1, (flags & 0x93) != 146)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
 			z91.e(host, enabled, content, composer, flags & 0x3fe);
 		} else {
 			composer.U();
@@ -790,7 +824,7 @@ public abstract class RemoteControlUi {
 			int changed) {
 		composer.a0(-1626675181);
 		int flags = changed | (composer.g(wideLayout) ? 256 : 128);
-		if (com.welroto.R(flags & 1, (flags & 0x91) != 144)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
 			View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
 			ql alignment = e3.P;
 			StatusBarContent content = new StatusBarContent((byte) 1);
@@ -821,7 +855,7 @@ public abstract class RemoteControlUi {
 		onEntryClick.getClass();
 		composer.a0(-825285270);
 		int flags = changed | (composer.f(groups) ? 4 : 2) | (composer.f(style) ? 32 : 16);
-		if (com.welroto.R(flags & 1, (flags & 0x93) != 146)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
 			// An empty list gives lastGroup -1 and the loop does not run.
 			int lastGroup = groups.size() - 1;
 			Iterator iterator = groups.iterator();
@@ -918,7 +952,7 @@ public abstract class RemoteControlUi {
 	public static final void RemoteHintCard(String text, rj0 onClick, cn0 composer, int changed) {
 		composer.a0(-826224888);
 		int flags = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-		if (com.welroto.R(flags & 1, (flags & 0x13) != 18)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
 			ax1 shape = bx1.a();
 			oc1 bordered = ww0.m(vw0.n(f30.M(lc1.K, 8.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -962,8 +996,8 @@ public abstract class RemoteControlUi {
 		ys1 recomposeScope = composer.t();
 		if (recomposeScope != null) {
 			ComposeLambda2 restart = new ComposeLambda2((byte) 19);
-			restart.first = text;
-			restart.second = onClick;
+			restart.captureFirst = text;
+			restart.captureSecond = onClick;
 			VarHandle.storeStoreFence();
 			recomposeScope.d = restart;
 		}
@@ -977,7 +1011,7 @@ public abstract class RemoteControlUi {
 		r9 policySetter = e3.i0;
 		composer.a0(-381365687);
 		int flags = changed | (composer.f(items) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
-		if (com.welroto.R(flags & 1, (flags & 0x93) != 146)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
 			pl centerVertically = e3.V;
 			fx1 rowPolicy = ex1.a(os.b, centerVertically, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
@@ -1052,7 +1086,7 @@ public abstract class RemoteControlUi {
 		// 0x30 fixes the modifier slot as settled, so only the activity is compared.
 		int flags = changed | (composer.h(activity) ? 4 : 2) | 0x30;
 		oc1 restartModifier;
-		if (com.welroto.R(flags & 1, (flags & 0x13) != 18)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
 			Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 			lc1 modifierCompanion = lc1.K;
@@ -1149,7 +1183,7 @@ public abstract class RemoteControlUi {
 	public static final void RemoteActionCard(RemoteItem remoteItem, oc1 modifier, cn0 composer, int changed) {
 		composer.a0(463036696);
 		int flags = changed | (composer.f(remoteItem) ? 4 : 2);
-		if (com.welroto.R(flags & 1, (flags & 0x13) != 18)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
 			ax1 shape = bx1.b(14.0F);
 			oc1 bordered = ww0.m(vw0.n(modifier, resolveColorResource(R.color.md_surface, composer), shape), 1.0F,
@@ -1193,8 +1227,8 @@ public abstract class RemoteControlUi {
 		ys1 recomposeScope = composer.t();
 		if (recomposeScope != null) {
 			ComposeLambda2 composeLambda2 = new ComposeLambda2((byte) 20);
-			composeLambda2.first = remoteItem;
-			composeLambda2.second = modifier;
+			composeLambda2.captureFirst = remoteItem;
+			composeLambda2.captureSecond = modifier;
 			VarHandle.storeStoreFence();
 			recomposeScope.d = composeLambda2;
 		}
@@ -1213,7 +1247,7 @@ public abstract class RemoteControlUi {
 		tp empty = ay.a;
 		composer.a0(105980774);
 		int flags = changed | (composer.h(activity) ? 4 : 2);
-		if (com.welroto.R(flags & 1, (flags & 3) != 2)) {
+		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 			ed insets = ww0.R(composer);
 			Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 			boolean wideLayout = os.S(null, null, null, composer, 7).d;
@@ -1224,7 +1258,7 @@ public abstract class RemoteControlUi {
 			boolean counterChanged = composer.d(resumeCounter.g());
 			Object targetText = composer.O();
 			if (counterChanged || targetText == empty) {
-				Session2Session session = FloatingBallHelper.activeSession;
+				TouchpadSocket session = FloatingBallHelper.activeSession;
 				if (session != null && session.connected) {
 					targetText = context.getString(R.string.ui_remote_target_controlling,
 							FloatingBallHelper.deviceLabel, FloatingBallHelper.deviceKind.toUpperCase(Locale.ROOT));
@@ -1642,7 +1676,7 @@ public abstract class RemoteControlUi {
 	public static final void RemoteTouchpadHint(RemoteActivity activity, oc1 modifier, cn0 composer, int changed) {
 		composer.a0(1214477286);
 		int flags = changed | (composer.h(activity) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-		if (com.welroto.R(flags & 1, (flags & 0x13) != 18)) {
+		if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
 			View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
 			Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 			ax1 shape = bx1.b(14.0F);

@@ -55,14 +55,11 @@ public final class RemoteInputAction implements Action2 {
                if (RemoteInputActivity.useAltChannel) {
                   TouchpadSocket socket = FloatingBallHelper.activeSession;
                   if (socket != null) {
-                     int[] codeTable = PacketCodec.codeTable;
                      socket.enqueue(new byte[]{39});
                   }
                } else {
-                  StateTracker tracker = ControlledService.tracker;
-                  RemoteControlSession session = ControlledService.session;
+                  RemoteControlSession session = ControlledService.activeSession;
                   if (session != null) {
-                     int[] codeTable = PacketCodec.codeTable;
                      session.sendFrame(new byte[]{39});
                   }
                }
@@ -130,8 +127,7 @@ public final class RemoteInputAction implements Action2 {
                      "\u7cfb\u7edf\u8bed\u97f3\u8bc6\u522b\u4e0d\u53ef\u7528 \u2014\u2014 \u7528\u8f93\u5165\u6cd5\u4e0a\u7684\u8bed\u97f3\u952e\u8bf4\u4e5f\u884c",
                      1).show();
             } else if (preferred == null) {
-               List themes = MiuixThemes.themes;
-               int themeRes = MiuixThemes.monetEnabled ? R.style.Theme_WelroTo_Miuix_Dialog_Monet
+               int themeRes = ThemeApplier.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet
                      : R.style.Theme_WelroTo_Miuix_Dialog;
                AlertDialog.Builder builder = new AlertDialog.Builder(activity, themeRes)
                      .setTitle("\u8bed\u97f3\u8f93\u5165")

@@ -29,6 +29,14 @@ public final class RemoteInputScreen implements BinaryOperation {
         this.variant = variant;
     }
 
+    public RemoteInputScreen(byte variant, int colorIndex, ContextWrapper activity, int titleColor, int fromColor) {
+        this.variant = variant;
+        this.colorIndex = colorIndex;
+        this.activity = activity;
+        this.titleColor = titleColor;
+        this.fromColor = fromColor;
+    }
+
     /**
      * first is the Composer and second is the changed-flags Integer. Every branch returns
      * Unit.INSTANCE.
@@ -58,7 +66,7 @@ public final class RemoteInputScreen implements BinaryOperation {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FillModifier surface = Palette.surface;
                     Modifier modifierBackground = BlendModeConverter.background(surface, BlendModeConverter.toColor(colorIndex), rectShape);
-                    Alignment alignment = ComposeDefaults2.styleFor(UiDefaults.defaultStyle, false);
+                    MeasurePolicy alignment = ComposeDefaults2.styleFor(UiDefaults.defaultStyle, false);
                     // The key hash and the current locals are read before startNode and written
                     // onto the node after it. The same pattern repeats for each layout node below.
                     int hashCode = Long.hashCode(composer.compositionId);
@@ -103,7 +111,7 @@ public final class RemoteInputScreen implements BinaryOperation {
                     Modifier modifierPadding = ArrayUtils.padding(Palette.fillFraction(cm, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     SerialProfile labelStyle = UiDefaults.secondaryLabelStyle;
                     TextStyleSpec tts = ArrayUtils2.textBrush;
-                    LabelStyle headerStyle = RememberUtils.remember(tts, labelStyle, composer, 48);
+                    MeasurePolicy headerStyle = RememberUtils.remember(tts, labelStyle, composer, 48);
                     int headerHashCode = Long.hashCode(composer.compositionId);
                     PersistentHashMap headerLocals = composer.currentLocals();
                     modifierPadding = RemoteControlUi.resolveModifier(composer, modifierPadding);
@@ -146,7 +154,7 @@ public final class RemoteInputScreen implements BinaryOperation {
                     }
                     ObjectsUtil.execute((Transform2) rememberedTransform, ArrayUtils.padding(Palette.fillFraction(cm, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), null, composer, 48);
                     Modifier modifierPadding2 = ArrayUtils.padding(AlarmScheduler.alignWith(Palette.fillFraction(cm, 1.0f), AlarmScheduler.nowOf(composer), false), 0.0f, 4.0f, 0.0f, 8.0f, 5);
-                    LabelStyle shortcutRowStyle = RememberUtils.remember(tts, primaryLabelStyle, composer, 0);
+                    MeasurePolicy shortcutRowStyle = RememberUtils.remember(tts, primaryLabelStyle, composer, 0);
                     int shortcutHashCode = Long.hashCode(composer.compositionId);
                     PersistentHashMap shortcutLocals = composer.currentLocals();
                     modifierPadding2 = RemoteControlUi.resolveModifier(composer, modifierPadding2);
@@ -219,11 +227,11 @@ public final class RemoteInputScreen implements BinaryOperation {
                         BlendModeConverter.background(Effects.clip(ArrayUtils.padding(Palette.fillFraction(cm, 1.0f).then(new WeightElement(1.0f, true)), 0.0f, 4.0f, 0.0f, 10.0f, 5), ShapeDefaults.createShape(8.0f)), BlendModeConverter.toColor(a.getColor(R.color.remote_panel_field)), rectShape),
                         a.getString(R.string.ui_remoteinput_touchpad),
                         false,
-                        composer,
+                        (cn0) composer,
                         0,
                         32);
                     Modifier modifierFillFraction = Palette.fillFraction(cm, 1.0f);
-                    LabelStyle buttonRowStyle = RememberUtils.remember(ArrayUtils2.iconRes, primaryLabelStyle, composer, 6);
+                    MeasurePolicy buttonRowStyle = RememberUtils.remember(ArrayUtils2.iconRes, primaryLabelStyle, composer, 6);
                     int buttonHashCode = Long.hashCode(composer.compositionId);
                     PersistentHashMap buttonLocals = composer.currentLocals();
                     modifierFillFraction = RemoteControlUi.resolveModifier(composer, modifierFillFraction);

@@ -6,12 +6,6 @@ public final class Request {
 
 	@Override
 	public final String toString() {
-		// Builds the text only when this lookup is null. Otherwise it calls qg.q() and returns
-		// null.
-		if(continuation.O.n(u10.L)==null) {
-			return "Request@" + Integer.toString(hashCode(), 16) + "(currentBounds()=" + bounds.a() + ", continuation=" + continuation + ")";
-		}
-		qg.q();
-		return null;
+		return "Request@" + Integer.toString(hashCode(), 16) + "(currentBounds()=" + bounds.a() + ", continuation=" + continuation + ")";
 	}
 }

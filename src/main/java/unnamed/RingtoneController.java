@@ -46,7 +46,7 @@ public abstract class RingtoneController {
         wakeLock = null;
         // A null reason stops without a log entry.
         if (reason != null) {
-            LogChannel.log(LogLevel.I, "查找手机", BuildConfig.concatThree("响铃结束（", reason, "）"));
+            LogChannel.log(LogLevel.I, "查找手机", "响铃结束（" + reason + "）");
         }
         // A value of -1 means no volume was saved. It is reset after one restore attempt, even
         // without a context, so later stops leave the volume alone.
@@ -73,9 +73,9 @@ public abstract class RingtoneController {
                 } else {
                     result = null;
                 }
-                Throwable error = ResultUtils.exceptionOf(result);
+                Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {
-                    LogChannel.log(LogLevel.W, "查找手机", BuildConfig.concat("还原闹钟音量失败：", error.getMessage()));
+                    LogChannel.log(LogLevel.W, "查找手机", "还原闹钟音量失败：" + error.getMessage());
                 }
             }
             savedVolume = -1;

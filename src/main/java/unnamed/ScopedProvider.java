@@ -4,5 +4,8 @@ package unnamed;
  * Scope element that exposes its ProvidedState.
  */
 public interface ScopedProvider extends ScopeElement {
-    ProvidedState getProvider();
+    /** State objects that also implement this (MutableFloatState, ParcelableLongState) provide nothing. */
+    default ProvidedState getProvider() {
+        return null;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class SelectionState {
     public List pending;
     public boolean detached;
     public boolean enabled;
-    public Value phase;
+    public Object phase;
 
     public SelectionState(BackCallbackBase host, boolean enabled) {
         this.host = host;

@@ -22,7 +22,7 @@ public final class SelectionUpdateHandler implements Transform2 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            Provider provider = (Provider) this.pending;
+            TextFieldProvider provider = (TextFieldProvider) this.pending;
             FocusHandle focus = (FocusHandle) this.target;
             boolean enabled = this.enabled;
             EventChannel channel = (EventChannel) this.handle;

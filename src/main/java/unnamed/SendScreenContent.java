@@ -45,7 +45,7 @@ public final class SendScreenContent implements BinaryOperation {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier columnModifier = RemoteControlUi.materialize(composer, padded);
-                    UiNodes.instance.getClass();
+                    NodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
                     NodeFactory factory = LayoutNodes.nodeConstructor;
                     // Creates the node on first composition and reuses the existing one on
@@ -69,7 +69,7 @@ public final class SendScreenContent implements BinaryOperation {
                     // An empty device list shows a hint that fills the remaining height. Otherwise
                     // the online count and the device list are shown.
                     boolean empty = ((List) devices.getValue()).isEmpty();
-                    ControlledServiceHelper emptySlot = EmptyHolder.instance;
+                    Empty emptySlot = Empty.VALUE;
                     BaseModifier base = BaseModifier.instance;
                     ProvidableKey colorsKey;
                     if (empty) {
@@ -97,7 +97,7 @@ public final class SendScreenContent implements BinaryOperation {
                         NodeUpdates.set(setLocals, composer, boxLocals);
                         StringHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, boxModifier);
-                        colorsKey = ColorLocals.colors;
+                        colorsKey = ThemeLocals.colors;
                         long color = ((PaletteColors) composer.consume(colorsKey)).secondaryText();
                         ErrorLog.text("附近还没有设备：确认目标端已开启互传，且与本机在同一网络", SizeModifiers.fillWidth(base, 1.0F), color, 0L, null, 0L, TextDefaults.align(3), 0L, 0, false, 0, 0, null, composer, 54, 0, 261112);
                         composer.endGroup(true);
@@ -105,7 +105,7 @@ public final class SendScreenContent implements BinaryOperation {
                     } else {
                         composer.startReplaceGroup(1194996629);
                         String summary = StringHelpers.surround(((List) devices.getValue()).size(), "点一台设备，然后选要发送的文件（", " 台在线）");
-                        colorsKey = ColorLocals.colors;
+                        colorsKey = ThemeLocals.colors;
                         long color = ((PaletteColors) composer.consume(colorsKey)).secondaryText();
                         ErrorLog.text(summary, LayoutLists.paddingDefault(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, 0L, TextDefaults.align(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261112);
                         UiModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
@@ -158,7 +158,7 @@ public final class SendScreenContent implements BinaryOperation {
                     // Manual address entry, shown while expanded.
                     if ((Boolean) expanded.getValue()) {
                         composer.startReplaceGroup(1197436019);
-                        InputState input = HidRouter.rememberInputState(composer);
+                        InputState input = InputState.remember(composer);
                         Object messageValue = composer.rememberedValue();
                         // Status text for the manual connect starts as null, and nothing is shown
                         // until it is set.

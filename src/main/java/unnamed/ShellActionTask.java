@@ -154,7 +154,7 @@ public final class ShellActionTask implements Action2 {
                 composeHost.textStyle = config;
                 composeHost.value = obj2;
                 composeHost.items = objArr;
-                Disposable composition = composeHost.composition;
+                Object composition = composeHost.composition;
                 // Owner or text changed: drop the current composition and start again
                 if (composition != null && z) {
                     ((Canvas2) composition).dispose();

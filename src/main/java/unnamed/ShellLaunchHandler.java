@@ -105,7 +105,7 @@ public final class ShellLaunchHandler implements PointerInputEventHandler {
             DispatcherHandle dispatcher = CoroutineUtilsKt.defaultDispatcher;
             ContinuationOwner owner = new ContinuationOwner(scope);
             Object result = RemoteControlUi.runSuspending(new RemoteInteractionTask(scope, request, stateCapture, owner, null), continuation);
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                result = unit;
             }

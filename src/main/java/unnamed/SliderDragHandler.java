@@ -31,7 +31,7 @@ public final class SliderDragHandler implements BinaryOperation {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object apply2(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             default: {
@@ -43,14 +43,14 @@ public final class SliderDragHandler implements BinaryOperation {
                 float first = startState.getFloatValue();
                 // The drag packs x as float bits in the high 32 bits and y in the low 32 bits. The
                 // first offset stays between 0 and the resolved width minus dragStart.
-                TouchpadScreenKt.setFirstOffset(startState, MathUtils.clamp(
+                TouchpadScreenKt.setFirstOffset((FloatStateHolder) (Object) startState, MathUtils.clamp(
                         Float.intBitsToFloat((int) (dragAmount.packed >> 32)) + first,
                         0.0f,
                         TouchpadScreenKt.resolveWidth(this.metrics, this.endBounds) - this.dragStart
                 ));
                 MutableFloatState secondStartState = this.secondState;
                 float second = secondStartState.getFloatValue();
-                TouchpadScreenKt.setSecondOffset(secondStartState, TouchpadScreenKt.clampPosition(
+                TouchpadScreenKt.setSecondOffset((FloatStateHolder) (Object) secondStartState, TouchpadScreenKt.clampPosition(
                         this.dragStart,
                         this.minValue,
                         this.maxValue,

@@ -34,7 +34,7 @@ public final class SpacedArrangement implements Horizontal, Vertical {
             Scope layoutDirection, int[] outPositions) {
         // With no sizes, outPositions is left untouched.
         if (sizes.length != 0) {
-            int spacingPx = $this$arrange.toPx(this.spacing);
+            int spacingPx = $this$arrange.roundToPx(this.spacing);
             int index = 0;
             boolean reverseInput = layoutDirection == Scope.Rtl;
             int freeSpace;

@@ -39,12 +39,12 @@ public final class StateReceiver extends BroadcastReceiver {
                         }
                         // Teardown clears the proxy and the registration flags and marks the
                         // device DEGRADED; the message and warning log go with it.
-                        BtHidDevice btHidDevice = (BtHidDevice) this.target;
-                        btHidDevice.proxy = null;
+                        BluetoothHid btHidDevice = (BluetoothHid) this.target;
+                        btHidDevice.hidDevice = null;
                         btHidDevice.appRegistered = false;
-                        btHidDevice.hostConnected = false;
+                        btHidDevice.connected = false;
                         btHidDevice.state = ModuleState.DEGRADED;
-                        ((BtHidDevice) this.target).statusMessage = "蓝牙已关闭，打开后自动恢复";
+                        ((BluetoothHid) this.target).connectHint = "蓝牙已关闭，打开后自动恢复";
                         LogChannel logChannel = AppLogger.logBuffer;
                         AppLogger.dispatchLog(LogLevel.W, "BtHidDevice", "蓝牙已关闭：HID 注册失效，待蓝牙开启后自动恢复");
                         return;
@@ -52,8 +52,8 @@ public final class StateReceiver extends BroadcastReceiver {
                     LogChannel logChannel2 = AppLogger.logBuffer;
                     // Turning on sets STARTING before register() runs.
                     AppLogger.dispatchLog(LogLevel.I, "BtHidDevice", "蓝牙已开启：重新注册 HID（配对后才会被主机识别为键鼠）");
-                    ((BtHidDevice) this.target).state = ModuleState.STARTING;
-                    ((BtHidDevice) this.target).register();
+                    ((BluetoothHid) this.target).state = ModuleState.STARTING;
+                    ((BluetoothHid) this.target).register();
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class StateReceiver extends BroadcastReceiver {
                 // Notifies only while waiting is set. notifyAll requires holding the monitor,
                 // hence the synchronized block.
                 if (((LocalSendService) this.target).waiting) {
-                    Object obj = LocalSendService.stateLock;
+                    Object obj = LocalSendService.lock;
                     synchronized (obj) {
                         obj.notifyAll();
                     }

@@ -14,4 +14,11 @@ public final class SuspendWrapper {
     public final boolean tryEmit(Stateful stateful) {
         return this.delegate.tryEmit(stateful);
     }
+
+    /**
+     * Cancellation hook for a waiter (MultiLambda cases 0 and 20). This wrapper keeps no queue of its
+     * own (emit goes straight to the delegate), so a cancelled waiter leaves nothing to release.
+     */
+    public final void dispatch(Object waiter) {
+    }
 }

@@ -252,7 +252,7 @@ public final class SuspendingPointerInputNode extends ModifierNode implements Pa
             // The handler's coroutine is created and started while the lock is still held, right
             // after the handler is added.
             Resumption coroutineStart = SetFactory.intercept(SetFactory.createCoroutine(pointerHandler, pointerHandler, coroutine));
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             new ResumeCoroutine(coroutineStart).resume(VoidResult.INSTANCE);
         }
 

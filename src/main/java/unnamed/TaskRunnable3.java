@@ -109,7 +109,7 @@ public final class TaskRunnable3 implements Runnable {
                 onDisconnect.capturedSecond = socket;
                 VarHandle.storeStoreFence();
                 // Reports the peer with a disconnect callback bound to this session and socket.
-                onComplete.apply(address, deviceName, onDisconnect);
+                onComplete.invoke(address, deviceName, onDisconnect);
                 Handler handler = session.mainHandler;
                 ConnectionTask delayedTask = new ConnectionTask((byte) 1);
                 delayedTask.session = session;

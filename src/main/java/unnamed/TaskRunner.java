@@ -30,6 +30,11 @@ public final class TaskRunner implements Runnable {
         this.kind = kind;
     }
 
+    public TaskRunner(byte kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     @Override
     public final void run() {
         // Both fields are read once, so the whole switch works on one snapshot even if target is
@@ -168,9 +173,9 @@ public final class TaskRunner implements Runnable {
                     boolean booleanValue = showKeyboard.booleanValue();
                     VoiceRecognitionAdapter keyboard = (VoiceRecognitionAdapter) editorHost.slot;
                     if (booleanValue) {
-                        keyboard.showIme();
+                        keyboard.showKeyboard();
                     } else {
-                        keyboard.hideIme();
+                        keyboard.hideKeyboard();
                     }
                 }
                 if (Equality.areEqual(lastExplicit, Boolean.FALSE)) {
@@ -249,7 +254,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 13:
-                UpdateListener updateListener = (UpdateListener) subject;
+                Transform2 updateListener = (Transform2) subject;
                 // Sources are tried in order: primary site, legacy site, the release API directly,
                 // then the API behind each mirror prefix. The first non-error result stops the
                 // chain. If all fail, the last error is delivered.

@@ -20,7 +20,7 @@ public final class TextMagnifierNode extends ModifierNode implements NodeInterfa
 
     @Override
     public final void scheduleUpdate() {
-        Dispatcher dispatcher = new Dispatcher((byte) 19);
+        DrawLambda dispatcher = new DrawLambda((byte) 19);
         dispatcher.target = this;
         // The fence makes the target store visible before the dispatcher is handed to read
         // observation.

@@ -39,7 +39,7 @@ public final class TouchListener implements View.OnTouchListener {
             case 0:
                 {
                     FloatingBallService service = (FloatingBallService) target;
-                    boolean running = FloatingBallService.isRunning;
+                    boolean running = FloatingBallService.running;
                     ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
                     WindowManager.LayoutParams params;
                     if (layoutParams instanceof WindowManager.LayoutParams) {
@@ -63,12 +63,12 @@ public final class TouchListener implements View.OnTouchListener {
                                     if (actionMasked == 3) {
                                         v.animate().scaleX(1.0F).scaleY(1.0F).setDuration(140L).start();
                                         if (service.docked && service.dragDistance < service.dpToPx(20)) {
-                                            service.expandBall(v);
+                                            service.undock(v);
                                         }
                                     }
                                 } else {
-                                    float dx = event.getRawX() - service.touchStartX;
-                                    float dy = event.getRawY() - service.touchStartY;
+                                    float dx = event.getRawX() - service.downRawX;
+                                    float dy = event.getRawY() - service.downRawY;
                                     // dragDistance keeps the farthest distance reached since down,
                                     // so moving away and back still counts as a drag.
                                     service.dragDistance = Math.max(service.dragDistance, (float) Math.hypot(dx, dy));
@@ -83,15 +83,15 @@ public final class TouchListener implements View.OnTouchListener {
                                         // The position is the window origin at down plus the
                                         // finger's total travel, not an increment, so dropped move
                                         // events cause no drift.
-                                        float newX = service.touchOriginX + dx;
-                                        float newY = service.touchOriginY + dy;
+                                        float newX = service.downParamX + dx;
+                                        float newY = service.downParamY + dy;
                                         ViewGroup.LayoutParams currentParams = v.getLayoutParams();
                                         if (currentParams instanceof WindowManager.LayoutParams) {
                                             dragParams = (WindowManager.LayoutParams) currentParams;
                                         }
                                         if (dragParams != null) {
-                                            DisplayMetrics metrics = service.getScreenMetrics();
-                                            Pair offset = FloatingBallService.getViewScreenOffset(v);
+                                            DisplayMetrics metrics = service.screenMetrics();
+                                            ValuePair offset = FloatingBallService.windowOffset(v);
                                             int offsetX = ((Number) offset.first).intValue();
                                             int offsetY = ((Number) offset.second).intValue();
                                             // The bound keeps the whole view on screen after the
@@ -118,16 +118,16 @@ public final class TouchListener implements View.OnTouchListener {
                             } else {
                                 // Wall-clock time since down; the limits below are in
                                 // milliseconds.
-                                long elapsed = System.currentTimeMillis() - service.touchDownTime;
+                                long elapsed = System.currentTimeMillis() - service.downTime;
                                 v.animate().scaleX(1.0F).scaleY(1.0F).setDuration(140L).start();
                                 // Order matters. A docked ball moved under 20 dp expands first. A
                                 // drag under 12 dp and under 300 ms opens the menu, and any other
                                 // drag is a drop. A press with no drag stops the ball at 800 ms or
                                 // more, otherwise it opens the menu.
                                 if (service.docked && service.dragDistance < service.dpToPx(20)) {
-                                    service.expandBall(v);
+                                    service.undock(v);
                                 } else if (service.dragging && service.dragDistance < service.dpToPx(12) && elapsed < 300L) {
-                                    service.showMenu(v);
+                                    service.toggleMenu(v);
                                 } else if (service.dragging) {
                                     ViewGroup.LayoutParams currentParams = v.getLayoutParams();
                                     WindowManager.LayoutParams dropParams;
@@ -137,8 +137,8 @@ public final class TouchListener implements View.OnTouchListener {
                                         dropParams = null;
                                     }
                                     if (dropParams != null) {
-                                        DisplayMetrics metrics = service.getScreenMetrics();
-                                        Pair offset = FloatingBallService.getViewScreenOffset(v);
+                                        DisplayMetrics metrics = service.screenMetrics();
+                                        ValuePair offset = FloatingBallService.windowOffset(v);
                                         int offsetX = ((Number) offset.first).intValue();
                                         int offsetY = ((Number) offset.second).intValue();
                                         float left = dropParams.x + offsetX;
@@ -185,15 +185,15 @@ public final class TouchListener implements View.OnTouchListener {
                                         // ball is restored at full opacity.
                                         if (!nearLeft && nearRight == 0) {
                                             if (wasDocked) {
-                                                if (service.edgeCollapsed) {
-                                                    service.collapseToEdgeBar(v);
+                                                if (service.arcCollapsed) {
+                                                    service.collapseToArc(v);
                                                 } else {
-                                                    service.dockToEdge(v, service.leftSide);
+                                                    service.dockAsBar(v, service.leftSide);
                                                 }
                                             } else {
                                                 service.docked = false;
-                                                service.edgeCollapsed = false;
-                                                service.restoreBall(v);
+                                                service.arcCollapsed = false;
+                                                service.restoreBallShape(v);
                                                 v.setAlpha(1.0F);
                                             }
                                         } else {
@@ -233,11 +233,11 @@ public final class TouchListener implements View.OnTouchListener {
                                 } else if (elapsed >= 800L) {
                                     service.stopBall();
                                 } else {
-                                    service.showMenu(v);
+                                    service.toggleMenu(v);
                                 }
                             }
                         } else {
-                            Pair screenSize = service.getScreenSize();
+                            ValuePair screenSize = service.getScreenSize();
                             int screenWidth = ((Number) screenSize.first).intValue();
                             int screenHeight = ((Number) screenSize.second).intValue();
                             int lastWidth = service.lastWidth;
@@ -247,11 +247,11 @@ public final class TouchListener implements View.OnTouchListener {
                             if (lastWidth > 0 && (lastWidth != screenWidth || service.lastHeight != screenHeight)) {
                                 service.onMetricsChanged(false);
                             }
-                            service.touchStartX = event.getRawX();
-                            service.touchStartY = event.getRawY();
-                            service.touchOriginX = params.x;
-                            service.touchOriginY = params.y;
-                            service.touchDownTime = System.currentTimeMillis();
+                            service.downRawX = event.getRawX();
+                            service.downRawY = event.getRawY();
+                            service.downParamX = params.x;
+                            service.downParamY = params.y;
+                            service.downTime = System.currentTimeMillis();
                             service.dragging = false;
                             service.dragDistance = 0.0F;
                             // A snap still running would keep moving the window under the finger.

@@ -12,16 +12,16 @@ import java.lang.invoke.VarHandle
  * scroll end on release.
  */
 class TouchpadGestureCoroutine(
-    val context: Context,
+    val appContext: Context,
     val view: View,
     val activity: RemoteActivity,
     completionContinuation: Continuation<*>?
-) : SuspendLambdaBase(completionContinuation), BinaryOperation<Coroutine, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(completionContinuation), BinaryOperation {
 
     /**
      * These fields carry the gesture across suspensions at state 2.
      */
-    var pointerEvent: PointerInputChange? = null
+    var pointerEvent: PointerChange? = null
     var lastPosition: TimestampValue? = null
     var scrollMode: PressState? = null
     var scrollRunnable: Runnable? = null
@@ -33,14 +33,14 @@ class TouchpadGestureCoroutine(
     var state: Byte = 0
     var scope: Any? = null
 
-    override fun create(continuation: Continuation<*>, value: Any?): Continuation<Unit> {
-        val touchpadGestureCoroutine = TouchpadGestureCoroutine(context, view, activity, continuation)
+    override fun create(continuation: Continuation<*>, value: Any?): Continuation<*> {
+        val touchpadGestureCoroutine = TouchpadGestureCoroutine(appContext, view, activity, continuation)
         touchpadGestureCoroutine.scope = value
         return touchpadGestureCoroutine
     }
 
-    override fun apply2(coroutine: Coroutine, continuation: Continuation<Unit>): Any? {
-        return (create(continuation, coroutine) as TouchpadGestureCoroutine).invokeSuspend(Unit)
+    override fun apply2(coroutine: Any?, continuation: Any?): Any? {
+        return (create(continuation as Continuation<*>, coroutine) as TouchpadGestureCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -70,12 +70,12 @@ class TouchpadGestureCoroutine(
                 return null
             }
         }
-        val pointer = firstDown as PointerInputChange
+        val pointer = firstDown as PointerChange
         pointer.consume()
 
         // Only a notice; the gesture continues either way.
         if (MediaScanner.exitGesture() == "none") {
-            Toast.makeText(context, context.getString(com.welroto.R.string.ui_remote_toast_no_exit), Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, appContext.getString(com.welroto.R.string.ui_remote_toast_no_exit), Toast.LENGTH_SHORT).show()
         }
 
         startUptime = SystemClock.uptimeMillis()
@@ -87,9 +87,9 @@ class TouchpadGestureCoroutine(
 
         val runnable = DragCheckRunnable()
         runnable.pressState = scroll
-        runnable.lastPosition = last
-        runnable.downPosition = downPosition
-        runnable.scope = coroutine
+        runnable.position = last
+        runnable.startPosition = downPosition
+        runnable.density = coroutine
         runnable.view = view
 
         // Orders the runnable's field writes before the post that hands it to the view.
@@ -125,7 +125,7 @@ class TouchpadGestureCoroutine(
         loop@ while (true) {
             val event = current as ItemList
 
-            val change = event.changes.find { (it as PointerInputChange).id == pointer.id } as PointerInputChange? ?: break@loop
+            val change = event.changes.find { (it as PointerChange).id == pointer.id } as PointerChange? ?: break@loop
             val position = change.position
             if (!change.pressed) break@loop
 

@@ -105,9 +105,9 @@ public abstract class TouchpadScreenKt {
          if (handlerChanged || handler == Empty.VALUE) {
             ShellLaunchHandler tapHandler = new ShellLaunchHandler((byte) 5);
             handler = tapHandler;
-            tapHandler.onTap = clickAction;
-            tapHandler.onLongPress = resolvedLongClick;
-            tapHandler.view = view;
+            tapHandler.primary = clickAction;
+            tapHandler.secondary = resolvedLongClick;
+            tapHandler.tertiary = view;
             // Orders the field writes above before the holder is handed to the composer. A reader
             // on another thread then never sees a holder with its fields unset. The same fence
             // precedes every later publish of a freshly filled holder or argument object.
@@ -189,7 +189,7 @@ public abstract class TouchpadScreenKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(effect);
          }
-         ActionTask disposable = (ActionTask) effect;
+         Transform2 disposable = (Transform2) effect;
          Effects.disposableEffect(UnitValue.INSTANCE, disposable, composer);
          // Mask 7 marks all three null arguments as defaulted.
          boolean wide = ModeDecoder.currentWindowInfo(null, null, null, composer, 7).isWide;
@@ -360,7 +360,7 @@ public abstract class TouchpadScreenKt {
          ErrorLog.text(title, null, MapUtils.colors(composer).textColor(), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          // The chip row takes the width left over after the title (weight 1, fill) and scrolls
          // sideways when the chips overflow.
-         ContentModifier chipsModifier = ScrollHelpers.horizontalScroll(new WeightModifier(1.0F, true), ScrollHelpers.rememberScrollState(composer), false);
+         ContentModifier chipsModifier = ScrollHelpers.horizontalScroll(new WeightElement(1.0F, true), ScrollHelpers.rememberScrollState(composer), false);
          FontFamilyState chipsPolicy = RememberUtils.rowPolicy(arrangeStart, centerVertically, composer, 48);
          int chipsHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap chipsLocals = composer.currentCompositionLocalMap();
@@ -423,7 +423,7 @@ public abstract class TouchpadScreenKt {
          Object controlClick = composer.rememberedValue();
          EmptyMarker emptyValue = Empty.VALUE;
          if (controlChanged || controlClick == emptyValue) {
-            ClickHolder click = new ClickHolder((byte) 7);
+            ActionDispatcher click = new ActionDispatcher((byte) 7);
             controlClick = click;
             click.activity = activity;
             VarHandle.storeStoreFence();
@@ -433,7 +433,7 @@ public abstract class TouchpadScreenKt {
          boolean controlLongChanged = composer.changedInstance(activity);
          Object controlLongClick = composer.rememberedValue();
          if (controlLongChanged || controlLongClick == emptyValue) {
-            ClickHolder click = new ClickHolder((byte) 8);
+            ActionDispatcher click = new ActionDispatcher((byte) 8);
             controlLongClick = click;
             click.activity = activity;
             VarHandle.storeStoreFence();
@@ -456,7 +456,7 @@ public abstract class TouchpadScreenKt {
          boolean deviceChanged = composer.changedInstance(activity);
          Object deviceClick = composer.rememberedValue();
          if (deviceChanged || deviceClick == emptyValue) {
-            ClickHolder click = new ClickHolder((byte) 9);
+            ActionDispatcher click = new ActionDispatcher((byte) 9);
             deviceClick = click;
             click.activity = activity;
             VarHandle.storeStoreFence();
@@ -490,7 +490,7 @@ public abstract class TouchpadScreenKt {
             boolean fileChanged = composer.changedInstance(activity);
             Object fileClick = composer.rememberedValue();
             if (fileChanged || fileClick == emptyValue) {
-               ClickHolder click = new ClickHolder((byte) 2);
+               ActionDispatcher click = new ActionDispatcher((byte) 2);
                fileClick = click;
                click.activity = activity;
                VarHandle.storeStoreFence();
@@ -503,7 +503,7 @@ public abstract class TouchpadScreenKt {
             boolean clipboardChanged = composer.changedInstance(activity);
             Object clipboardClick = composer.rememberedValue();
             if (clipboardChanged || clipboardClick == emptyValue) {
-               ClickHolder click = new ClickHolder((byte) 3);
+               ActionDispatcher click = new ActionDispatcher((byte) 3);
                clipboardClick = click;
                click.activity = activity;
                VarHandle.storeStoreFence();
@@ -521,7 +521,7 @@ public abstract class TouchpadScreenKt {
          boolean fullscreenChanged = composer.changedInstance(activity);
          Object fullscreenClick = composer.rememberedValue();
          if (fullscreenChanged || fullscreenClick == emptyValue) {
-            ClickHolder click = new ClickHolder((byte) 4);
+            ActionDispatcher click = new ActionDispatcher((byte) 4);
             fullscreenClick = click;
             click.activity = activity;
             VarHandle.storeStoreFence();
@@ -534,7 +534,7 @@ public abstract class TouchpadScreenKt {
          boolean exitChanged = composer.changedInstance(activity);
          Object exitClick = composer.rememberedValue();
          if (exitChanged || exitClick == emptyValue) {
-            ClickHolder click = new ClickHolder((byte) 5);
+            ActionDispatcher click = new ActionDispatcher((byte) 5);
             exitClick = click;
             click.activity = activity;
             VarHandle.storeStoreFence();
@@ -604,7 +604,7 @@ public abstract class TouchpadScreenKt {
                > activity.getResources().getConfiguration().screenHeightDp));
          float bottomInsetPx = density.toPx(insets.values.bottom);
          CompositionLocalKey paletteLocal = Colors.LOCAL_PALETTE;
-         long backgroundColor = ((ArgbColor) ((PaletteColors) composer.consume(paletteLocal)).backgroundState.getValue()).value;
+         long backgroundColor = ((PaletteColors) composer.consume(paletteLocal)).backgroundColor();
          // The three weights sum to 1, so the result stays within the range of the channel values.
          // 0.5 is midway between black and white.
          float redPart = ArgbColor.red(backgroundColor) * 0.2126F;
@@ -659,7 +659,7 @@ public abstract class TouchpadScreenKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(positionObj);
          }
-         ContentModifier rootModifier = ModeDecoder.onLayout(fillSize, (ActionTask) positionObj);
+         ContentModifier rootModifier = ModeDecoder.onLayout(fillSize, (Transform2) positionObj);
          LayoutPolicy rootPolicy = Boxes.boxPolicy(MediaScanner.TOP_START, false);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rootLocals = composer.currentCompositionLocalMap();
@@ -686,7 +686,7 @@ public abstract class TouchpadScreenKt {
             if (dismissObj == emptyValue) {
                PointerHandlerDispatch dismiss = new PointerHandlerDispatch((byte) 4);
                dismissObj = dismiss;
-               dismiss.menuState = menuOpen;
+               dismiss.delegate = menuOpen;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(dismissObj);
             }
@@ -722,7 +722,7 @@ public abstract class TouchpadScreenKt {
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(offsetObj);
             }
-            ContentModifier offsetModifier = Dimensions.offset(empty, (ActionTask) offsetObj);
+            ContentModifier offsetModifier = Dimensions.offset(empty, (Transform2) offsetObj);
             Object sizeObj = composer.rememberedValue();
             if (sizeObj == emptyValue) {
                SizeCallback sizeCallback = new SizeCallback((byte) 5);
@@ -731,7 +731,7 @@ public abstract class TouchpadScreenKt {
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(sizeObj);
             }
-            ContentModifier measured = ModeDecoder.onLayout(offsetModifier, (ActionTask) sizeObj);
+            ContentModifier measured = ModeDecoder.onLayout(offsetModifier, (Transform2) sizeObj);
             CornerShape circle = ShapeDefaults.CIRCLE;
             // The menu background is the surface colour at 98% alpha.
             ContentModifier menuBackground = Backgrounds.background(Effects.clip(measured, circle), ArgbColor.copy(0.98F, 0.0F, 0.0F, 0.0F, 14, ((PaletteColors) composer.consume(paletteLocal)).surfaceColor()), ObjectUtils.RECTANGLE_SHAPE);
@@ -740,8 +740,8 @@ public abstract class TouchpadScreenKt {
             // gradient border. The border is more opaque on light backgrounds (0.66 to 0.22) than
             // on dark ones (0.3 to 0.1).
             ContentModifier menuModifier = Palette.height(ObjectUtils.borderBrush(menuBackground, 1.0F,
-                  ValueStore.verticalGradient(ArrayUtils.listOf(new ArgbColor[]{ArgbColor.box(ArgbColor.copy(dark != 0 ? 0.3F : 0.66F, 0.0F, 0.0F, 0.0F, 14, white)),
-                  ArgbColor.box(ArgbColor.copy(dark != 0 ? 0.1F : 0.22F, 0.0F, 0.0F, 0.0F, 14, white))})), circle), 44.0F);
+                  ValueStore.verticalGradient(ArrayUtils.listOf(new ArgbColor[]{ArgbColor.ofPacked(ArgbColor.copy(dark != 0 ? 0.3F : 0.66F, 0.0F, 0.0F, 0.0F, 14, white)),
+                  ArgbColor.ofPacked(ArgbColor.copy(dark != 0 ? 0.1F : 0.22F, 0.0F, 0.0F, 0.0F, 14, white))})), circle), 44.0F);
             LayoutPolicy menuPolicy = Boxes.boxPolicy(center, false);
             int menuHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap menuLocals = composer.currentCompositionLocalMap();
@@ -838,7 +838,7 @@ public abstract class TouchpadScreenKt {
          }
          // The 48dp size here must match the 48dp used for buttonSizePx. The menu and bounds math
          // assume the two are equal.
-         ContentModifier buttonSize = Palette.size(Dimensions.offset(empty, (ActionTask) dragObj), 48.0F);
+         ContentModifier buttonSize = Palette.size(Dimensions.offset(empty, (Transform2) dragObj), 48.0F);
          CornerShape buttonShape = ShapeDefaults.CIRCLE;
          ContentModifier buttonClip = Effects.clip(buttonSize, buttonShape);
          // The pointer handler is rebuilt when the bounds inputs change. The x and y states it
@@ -865,7 +865,7 @@ public abstract class TouchpadScreenKt {
          if (toggleObj == emptyValue) {
             PointerHandlerDispatch toggle = new PointerHandlerDispatch((byte) 5);
             toggleObj = toggle;
-            toggle.menuState = menuOpen;
+            toggle.delegate = menuOpen;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(toggleObj);
          }
@@ -879,14 +879,14 @@ public abstract class TouchpadScreenKt {
          if (dark != 0) {
             ArgbColor[] colors = new ArgbColor[2];
             long base = ArgbColor.WHITE;
-            colors[0] = ArgbColor.box(ArgbColor.copy(0.94F, 0.0F, 0.0F, 0.0F, 14, base));
-            colors[1] = ArgbColor.box(ArgbColor.copy(0.86F, 0.0F, 0.0F, 0.0F, 14, base));
+            colors[0] = ArgbColor.ofPacked(ArgbColor.copy(0.94F, 0.0F, 0.0F, 0.0F, 14, base));
+            colors[1] = ArgbColor.ofPacked(ArgbColor.copy(0.86F, 0.0F, 0.0F, 0.0F, 14, base));
             fillColors = ArrayUtils.listOf(colors);
          } else {
             ArgbColor[] colors = new ArgbColor[2];
             long base = ArgbColor.BLACK;
-            colors[0] = ArgbColor.box(ArgbColor.copy(0.88F, 0.0F, 0.0F, 0.0F, 14, base));
-            colors[1] = ArgbColor.box(ArgbColor.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, base));
+            colors[0] = ArgbColor.ofPacked(ArgbColor.copy(0.88F, 0.0F, 0.0F, 0.0F, 14, base));
+            colors[1] = ArgbColor.ofPacked(ArgbColor.copy(0.8F, 0.0F, 0.0F, 0.0F, 14, base));
             fillColors = ArrayUtils.listOf(colors);
          }
          ContentModifier filled = Backgrounds.backgroundBrush(toggleModifier, ValueStore.verticalGradient(fillColors), 6);
@@ -894,14 +894,14 @@ public abstract class TouchpadScreenKt {
          if (dark != 0) {
             ArgbColor[] colors = new ArgbColor[2];
             long base = ArgbColor.BLACK;
-            colors[0] = ArgbColor.box(ArgbColor.copy(0.15F, 0.0F, 0.0F, 0.0F, 14, base));
-            colors[1] = ArgbColor.box(ArgbColor.copy(0.06F, 0.0F, 0.0F, 0.0F, 14, base));
+            colors[0] = ArgbColor.ofPacked(ArgbColor.copy(0.15F, 0.0F, 0.0F, 0.0F, 14, base));
+            colors[1] = ArgbColor.ofPacked(ArgbColor.copy(0.06F, 0.0F, 0.0F, 0.0F, 14, base));
             borderColors = ArrayUtils.listOf(colors);
          } else {
             ArgbColor[] colors = new ArgbColor[2];
             long base = ArgbColor.WHITE;
-            colors[0] = ArgbColor.box(ArgbColor.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, base));
-            colors[1] = ArgbColor.box(ArgbColor.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, base));
+            colors[0] = ArgbColor.ofPacked(ArgbColor.copy(0.28F, 0.0F, 0.0F, 0.0F, 14, base));
+            colors[1] = ArgbColor.ofPacked(ArgbColor.copy(0.12F, 0.0F, 0.0F, 0.0F, 14, base));
             borderColors = ArrayUtils.listOf(colors);
          }
          ContentModifier bordered = ObjectUtils.borderBrush(filled, 1.0F, ValueStore.verticalGradient(borderColors), buttonShape);
@@ -1055,7 +1055,7 @@ public abstract class TouchpadScreenKt {
          }
          composer.end(false);
          // The content box takes whatever height the header leaves (weight 1, fill).
-         ContentModifier contentModifier = Palette.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightModifier(1.0F, true));
+         ContentModifier contentModifier = Palette.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F).then(new WeightElement(1.0F, true));
          LayoutPolicy contentPolicy = Boxes.boxPolicy(topStart, false);
          int contentHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap contentLocals = composer.currentCompositionLocalMap();
@@ -1143,8 +1143,8 @@ public abstract class TouchpadScreenKt {
          long surfaceColor = ((PaletteColors) composer.consume(Colors.LOCAL_PALETTE)).surfaceColor();
          CornerShape panelShape = ShapeDefaults.rounded(16.0F);
          float widthDp = windowInfo.widthDp;
-         TouchpadBodyBlock block = new TouchpadBodyBlock((byte) 15);
-         block.activity = activity;
+         ActionLambda block = new ActionLambda((byte) 15);
+         block.captured = activity;
          VarHandle.storeStoreFence();
          // The touchpad surface is built once per pass and reused in whichever layout applies.
          ComposableScopeHolder touchpad = ComposableLambdas.rememberLambda(-1929594877, block, composer);
@@ -1190,7 +1190,7 @@ public abstract class TouchpadScreenKt {
             SetFactory.set(setLocals, composer, rowLocals);
             NodeUpdates.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             SetFactory.set(setModifier, composer, rowMaterialized);
-            ContentModifier weighted = new WeightModifier(1.0F, true);
+            ContentModifier weighted = new WeightElement(1.0F, true);
             FillModifier fillHeight = Palette.FILL_MAX_HEIGHT;
             ContentModifier padModifier = weighted.then(fillHeight);
             LayoutPolicy padPolicy = Boxes.boxPolicy(topStart, false);
@@ -1268,7 +1268,7 @@ public abstract class TouchpadScreenKt {
             if (!(2.0F > 0.0)) {
                Checks.fail("invalid weight; must be greater than zero");
             }
-            ContentModifier touchpadModifier = Backgrounds.background(Effects.clip(touchpadWidth.then(new WeightModifier(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : touchpadWeight, true)), panelShape), surfaceColor, rectangle);
+            ContentModifier touchpadModifier = Backgrounds.background(Effects.clip(touchpadWidth.then(new WeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : touchpadWeight, true)), panelShape), surfaceColor, rectangle);
             LayoutPolicy touchpadPolicy = Boxes.boxPolicy(topStart, false);
             int touchpadHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap touchpadLocals = composer.currentCompositionLocalMap();
@@ -1294,7 +1294,7 @@ public abstract class TouchpadScreenKt {
             }
             // Mask 13 keeps only the 10dp top padding, which separates the panel from the
             // touchpad.
-            ContentModifier panelModifier = Backgrounds.background(Effects.clip(ArrayUtils.paddingWithMask(panelWidth.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : panelWeight, true)), 0.0F,
+            ContentModifier panelModifier = Backgrounds.background(Effects.clip(ArrayUtils.paddingWithMask(panelWidth.then(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : panelWeight, true)), 0.0F,
                   10.0F, 0.0F, 0.0F, 13), panelShape), surfaceColor, rectangle);
             LayoutPolicy panelPolicy = Boxes.boxPolicy(topStart, false);
             int panelHash = Long.hashCode(composer.compoundKeyHash);
@@ -1516,7 +1516,7 @@ public abstract class TouchpadScreenKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(areaObj);
          }
-         ContentModifier areaModifier = ModeDecoder.onLayout(fillSize, (ActionTask) areaObj);
+         ContentModifier areaModifier = ModeDecoder.onLayout(fillSize, (Transform2) areaObj);
          BoxAlignment topStart = MediaScanner.TOP_START;
          LayoutPolicy areaPolicy = Boxes.boxPolicy(topStart, false);
          int areaHash = Long.hashCode(composer.compoundKeyHash);
@@ -1573,7 +1573,7 @@ public abstract class TouchpadScreenKt {
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(offsetObj);
             }
-            placement = Dimensions.offset(empty, (ActionTask) offsetObj);
+            placement = Dimensions.offset(empty, (Transform2) offsetObj);
             composer.end(false);
          } else {
             composer.startReplaceGroup(491553241);
@@ -1594,7 +1594,7 @@ public abstract class TouchpadScreenKt {
             composer.updateRememberedValue(barObj);
          }
          // Alpha is applied before the clip and background, so it fades the whole pill.
-         ContentModifier barClip = Effects.clip(ModeDecoder.alpha(ModeDecoder.onLayout(placement, (ActionTask) barObj), ((Number) alpha.getValue()).floatValue()), ShapeDefaults.pill());
+         ContentModifier barClip = Effects.clip(ModeDecoder.alpha(ModeDecoder.onLayout(placement, (Transform2) barObj), ((Number) alpha.getValue()).floatValue()), ShapeDefaults.pill());
          long cardColor = ArrayUtils2.colorResource(R.color.miuix_card, composer);
          RectShape rectangle = ObjectUtils.RECTANGLE_SHAPE;
          ContentModifier barBackground = Backgrounds.background(barClip, cardColor, rectangle);
@@ -1718,7 +1718,7 @@ public abstract class TouchpadScreenKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // dirty & 0xe forwards activity's slot. 0x6db0 marks the next four slots (the two floats
          // and two booleans) as static.
-         ModeDecoder.touchpadSurface(activity, 0.0F, 0.0F, true, true, ((HotkeyPanel) activity.hotkeyPanelLazy.getValue()).touchpadConfig, composer, dirty & 0xe | 0x6db0, 0);
+         ModeDecoder.touchpadSurface(activity, 0.0F, 0.0F, true, true, ((HotkeyPanel) activity.hotkeyPanelLazy.getValue()).container, composer, dirty & 0xe | 0x6db0, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1868,9 +1868,9 @@ public abstract class TouchpadScreenKt {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          MediaScanner widgets = MediaScanner.WIDGETS;
          String title = context.getString(R.string.ui_touchpad_text_device);
-         DeviceHeaderBody body = new DeviceHeaderBody((byte) 29);
-         body.target = context;
-         body.activity = activity;
+         ComposeLambda2 body = new ComposeLambda2((byte) 29);
+         body.captureFirst = context;
+         body.captureSecond = activity;
          VarHandle.storeStoreFence();
          // dirty & 0x70 forwards the modifier's slot. 0xd80 marks the next two slots as static.
          widgets.section(title, resolved, ComposableLambdas.rememberLambda(877649741, body, composer), composer, dirty & 0x70 | 0xd80);
@@ -1969,9 +1969,9 @@ public abstract class TouchpadScreenKt {
       }
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         DeviceHeaderBody body = new DeviceHeaderBody((byte) 28);
-         body.target = modifier;
-         body.activity = activity;
+         ComposeLambda2 body = new ComposeLambda2((byte) 28);
+         body.captureFirst = modifier;
+         body.captureSecond = activity;
          VarHandle.storeStoreFence();
          scope.updateBlock = body;
       }
@@ -2036,7 +2036,7 @@ public abstract class TouchpadScreenKt {
          long titleSize = TitleBarKt.fontSize(12);
          CompositionLocalKey paletteLocal = Colors.LOCAL_PALETTE;
          long titleColor = ((PaletteColors) composer.consume(paletteLocal)).textColor();
-         ErrorLog.text(title, new WeightModifier(1.0F, true), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+         ErrorLog.text(title, new WeightElement(1.0F, true), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
          String collapseText = TitleBarKt.stringRes(R.string.ui_touchpad_minimap_collapse, composer);
          long collapseSize = TitleBarKt.fontSize(12);
          long collapseColor = ((PaletteColors) composer.consume(paletteLocal)).accentColor();

@@ -8,9 +8,9 @@ import com.welroto.touchpad.TouchpadActivity
  */
 class roller(
     val activity: TouchpadActivity,
-    completion: Continuation,
+    completion: Continuation<*>,
 ) : LaunchScope(completion), Invocable {
-    var lastPoint: PointerInputChange? = null
+    var lastPoint: PointerChange? = null
 
     var lastPacked = 0L
 
@@ -31,26 +31,26 @@ class roller(
      * every time.
      */
     override fun invoke(obj: Any?, completion: Any?): Any? {
-        val pointerScope = obj as CoroutineScope?
+        val pointerScope = obj as PointerScope?
 
-        return (create(completion as Continuation, pointerScope) as roller).invokeSuspend(Unit)
+        return (create(completion as Continuation<*>, pointerScope) as roller).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val lambda = roller(activity, completion)
         lambda.scope = value
         return lambda
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val pointerScope = scope as CoroutineScope
+        val pointerScope = scope as PointerScope
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         var firstX: Int
         var firstY: Int
         var fingers: Int
         var hasMoved: Int
         var position: Long
-        val down: PointerInputChange
+        val down: PointerChange
         var event: Any?
         when (label.toInt()) {
             // Labels 0 and 1 share this block. Label 0 waits for the first down, and label 1
@@ -67,7 +67,7 @@ class roller(
                     ErrorLogger.throwOnFailure(result)
                     first = result
                 }
-                down = first as PointerInputChange
+                down = first as PointerChange
                 down.consume()
                 // The position packs the x float bits in the high 32 bits and the y float bits in
                 // the low 32 bits. The bounds size packs width and height as ints in the same way.
@@ -117,13 +117,13 @@ class roller(
             val items = (event as ItemList).items
             // The finger count only grows. It keeps the largest number of pressed pointers seen
             // during the gesture.
-            val pressedCount = items.count { (it as PointerInputChange).pressed }
+            val pressedCount = items.count { (it as PointerChange).pressed }
             if (pressedCount > fingers) {
                 fingers = pressedCount
             }
             // Only the pointer from the first down decides when the gesture ends. Other pointers
             // only raise the finger count.
-            val change = items.firstOrNull { (it as PointerInputChange).id == down.id } as PointerInputChange?
+            val change = items.firstOrNull { (it as PointerChange).id == down.id } as PointerChange?
             if (change == null || !change.pressed) {
                 // The pointer was lifted without passing the touch slop.
                 if (hasMoved == 0) {

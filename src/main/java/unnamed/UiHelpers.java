@@ -419,7 +419,7 @@ public abstract class UiHelpers implements fr2 {
         int dirty = changed | (composer.h(context) ? 4 : 2) | (composer.d(refreshTick) ? 32 : 16);
         // Masked bits equal to 18 mean bit 0 is clear and neither argument compared changed, so
         // the body is skipped.
-        if (com.welroto.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean tickChanged = (dirty & 0x70) == 32;
             Object remembered = composer.O();
             // Only a changed refreshTick, or the first composition, rebuilds the snapshot; a new
@@ -427,9 +427,9 @@ public abstract class UiHelpers implements fr2 {
             // and then only the title shows.
             if (tickChanged || remembered == empty) {
                 PeripheralModule module = ModuleRegistry.findModule("bthid");
-                BluetoothHidModule hidModule;
-                if (module instanceof BluetoothHidModule) {
-                    hidModule = (BluetoothHidModule) module;
+                BluetoothHid hidModule;
+                if (module instanceof BluetoothHid) {
+                    hidModule = (BluetoothHid) module;
                 } else {
                     hidModule = null;
                 }
@@ -503,9 +503,9 @@ public abstract class UiHelpers implements fr2 {
                     } else {
                         hosts = emptyList;
                     }
-                    boolean registered = hidModule.registered;
+                    boolean registered = hidModule.appRegistered;
                     boolean connected = hidModule.connected;
-                    String lastError = hidModule.lastError;
+                    String lastError = hidModule.connectHint;
                     BluetoothDiagState state = new BluetoothDiagState();
                     state.adapterOn = adapterOn;
                     state.registered = registered;
@@ -625,7 +625,7 @@ public abstract class UiHelpers implements fr2 {
     public static final void ScreenSection(bx content, cn0 composer, int changed) {
         composer.a0(-1805279304);
         // (changed & 3) == 2 with bit 0 clear means content is unchanged, and the body is skipped.
-        if (com.welroto.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             c02 scrollState = z91.e0(composer);
             Object remembered = composer.O();
             // The d61 is created on first composition and reused afterwards.
@@ -675,7 +675,7 @@ public abstract class UiHelpers implements fr2 {
                 | (composer.f(status) ? 16384 : 8192) | (composer.e(holdDelay) ? 131072 : 65536) | 0x180000;
         // Group bits equal to 0x492492 with bit 0 clear mean every compared argument reported
         // unchanged.
-        if (com.welroto.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             long cardColor = ((rv) composer.j(sv.a)).h();
             // The gesture handler is rebuilt when onStart, onStop or holdDelay compares changed.
             boolean callbacksChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072;
@@ -746,7 +746,7 @@ public abstract class UiHelpers implements fr2 {
             restart.O = status;
             restart.P = holdDelay;
             restart.Q = finalModifier;
-            com.welroto.R = content;
+            restart.R = content;
             VarHandle.storeStoreFence();
             scopeUpdate.d = restart;
         }
@@ -774,7 +774,7 @@ public abstract class UiHelpers implements fr2 {
         composer.a0(-1086071219);
         Integer six = 6;
         int dirty = changed | (composer.h(context) ? 4 : 2) | (composer.c(topPadding) ? 32 : 16);
-        if (com.welroto.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ed safePadding = ww0.R(composer);
             vb windowInfo = os.S(null, null, null, composer, 7);
             float minDimension = Math.min(windowInfo.b, windowInfo.c);
@@ -806,9 +806,9 @@ public abstract class UiHelpers implements fr2 {
             boolean tickChanged = composer.d(((Number) liveTick.getValue()).intValue());
             Object stateRemembered = composer.O();
             if (tickChanged || stateRemembered == empty) {
-                List moduleIds = ModuleRegistry.moduleIds;
-                DeviceEnv deviceEnv = ModuleRegistry.environment;
-                Iterable transports = ModuleRegistry.transportIds;
+                List moduleIds = ModuleRegistry.deviceKinds;
+                DeviceEnv deviceEnv = ModuleRegistry.deviceRepository;
+                Iterable transports = ModuleRegistry.transportNames;
                 int capacity = w91.t(cv.Z(transports));
                 // LinkedHashMap keeps transports in registry order, and the capacity from w91.t is
                 // raised to at least 16.
@@ -816,7 +816,7 @@ public abstract class UiHelpers implements fr2 {
                 for (Object transport : transports) {
                     transportStatus.put(transport, ModuleRegistry.describeTransport(context, (String) transport));
                 }
-                Iterable transportsForCount = ModuleRegistry.transportIds;
+                Iterable transportsForCount = ModuleRegistry.transportNames;
                 int capacity2 = w91.t(cv.Z(transportsForCount));
                 LinkedHashMap transportCounts = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
                 for (Object transport : transportsForCount) {
@@ -845,7 +845,7 @@ public abstract class UiHelpers implements fr2 {
                             context.getString(R.string.ui_home_transport_count, Integer.valueOf(enabledCount),
                                     Integer.valueOf(candidates.size())));
                 }
-                Iterable ids = ModuleRegistry.moduleIds;
+                Iterable ids = ModuleRegistry.deviceKinds;
                 ArrayList moduleStatuses = new ArrayList<>(cv.Z(ids));
                 for (String moduleId : (Iterable<String>) ids) {
                     PeripheralModule module = ModuleRegistry.findModule(moduleId);
@@ -909,17 +909,17 @@ public abstract class UiHelpers implements fr2 {
                     VarHandle.storeStoreFence();
                     moduleStatuses.add(moduleStatus);
                 }
-                List allModuleIds = ModuleRegistry.moduleIds;
-                DeviceKind hostPlatform = ModuleRegistry.hostKind;
-                ControlSession session = h2.j;
+                List allModuleIds = ModuleRegistry.deviceKinds;
+                ConnectionState hostPlatform = ModuleRegistry.connectionState;
+                TouchpadSocket session = FloatingBallHelper.activeSession;
                 boolean homeFdConnected = session != null && session.connected;
                 String uplinkStatus;
-                // Until gx0.d is set the uplink reads as pending, and an unrecognised gx0.a reads
+                // Until HidRouter.active is set the uplink reads as pending, and an unrecognised mode reads
                 // as none.
-                if (!gx0.d) {
+                if (!HidRouter.active) {
                     uplinkStatus = context.getString(R.string.ui_home_uplink_pending);
                 } else {
-                    switch (gx0.a) {
+                    switch (HidRouter.mode) {
                         case "bluetooth":
                             uplinkStatus = context.getString(R.string.ui_home_uplink_bt);
                             break;
@@ -936,7 +936,7 @@ public abstract class UiHelpers implements fr2 {
                 }
                 uplinkStatus.getClass();
                 String hostKindName;
-                if (hostPlatform == DeviceKind.UNKNOWN) {
+                if (hostPlatform == ConnectionState.UNKNOWN) {
                     hostKindName = "--";
                 } else {
                     hostKindName = hostPlatform.name();
@@ -951,12 +951,11 @@ public abstract class UiHelpers implements fr2 {
                 boolean envReady = deviceEnv != null ? deviceEnv.ready : false;
                 String controlName;
                 if (homeFdConnected) {
-                    controlName = h2.l;
+                    controlName = FloatingBallHelper.deviceLabel;
                 } else {
                     controlName = context.getString(R.string.ui_set_label_current_control_none);
                     controlName.getClass();
                 }
-                tp serviceMarker = ControlledService.marker;
                 String controlledStatus;
                 if (ControlledService.isRunning) {
                     controlledStatus = context.getString(R.string.ui_home_controlled_on);
@@ -1157,7 +1156,7 @@ public abstract class UiHelpers implements fr2 {
         }
         ga0 finalShape;
         oc1 finalModifier;
-        if (com.welroto.R(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
             composer.W();
             int dirty4;
             // Defaults are skipped only when bit 0 of changed is set and composer.A() is false.
@@ -1209,7 +1208,7 @@ public abstract class UiHelpers implements fr2 {
             restart.P = onDismiss;
             restart.Q = elevation;
             restart.U = content;
-            com.welroto.R = changed;
+            restart.R = changed;
             VarHandle.storeStoreFence();
             scopeUpdate.d = restart;
         }
@@ -1500,12 +1499,12 @@ public abstract class UiHelpers implements fr2 {
         return anchorPositions;
     }
 
-    public static final int indexOfItem(b31 items, Object key, int index) {
+    public static final int indexOfItem(LazyItemsHolder items, Object key, int index) {
         // The index is kept when key is null, items is empty, or the item at index already has
         // this key. Otherwise the key is looked up, and a -1 result falls back to the given index.
-        // An index at or past c() always triggers the lookup.
-        if (key != null && items.c() != 0 && (index >= items.c() || !key.equals(items.d(index)))) {
-            int found = items.d.b(key);
+        // An index at or past itemCount() always triggers the lookup.
+        if (key != null && items.itemCount() != 0 && (index >= items.itemCount() || !key.equals(items.keyAt(index)))) {
+            int found = items.keyMap.indexOf(key);
             if (found != -1) {
                 return found;
             }
@@ -1558,6 +1557,14 @@ public abstract class UiHelpers implements fr2 {
         transform.L = mapper;
         VarHandle.storeStoreFence();
         return k91.f0(future, transform, c60.a());
+    }
+
+    public static ComposableScopeHolder composableLambda(int key, Object block, Composer composer) {
+        return new ComposableScopeHolder(key, true, block);
+    }
+
+    public static void startAgentService(Context context) {
+        LambdaFactory.startForegroundAgent(context);
     }
 
     public static final int getModifierState(KeyEvent event) {
@@ -1656,5 +1663,24 @@ public abstract class UiHelpers implements fr2 {
         Matrix.translateM(mat, 0, 0.5F, 0.5F, 0.0F);
         Matrix.rotateM(mat, 0, degrees, 0.0F, 0.0F, 1.0F);
         Matrix.translateM(mat, 0, -0.5F, -0.5F, 0.0F);
+    }
+
+    // Names GamepadOverlayKt uses for shared helpers.
+    public static final RectShape RECT_SHAPE = CoreUtil.RECTANGLE;
+
+    public static boolean areEqual(Object first, Object second) {
+        return ObjectsUtil.areEqual(first, second);
+    }
+
+    public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {
+        return ObjectUtils.border(modifier, width, color, shape);
+    }
+
+    public static String prefsName(Context context, String name) {
+        return ObjectsUtil.prefsName(context, name);
+    }
+
+    public static void notifyLayoutChanged(Context context) {
+        ObjectsUtil.refresh(context);
     }
 }

@@ -46,6 +46,8 @@ public abstract class UpdateChecker {
 
     /** Ensures the check is started only once per process. */
     public static final AtomicBoolean sStarted = new AtomicBoolean(false);
+    /** TaskRunner's name for sStarted. */
+    public static final AtomicBoolean started = sStarted;
 
     /**
      * Only the first call starts a check; later calls do nothing while sStarted stays true, even
@@ -271,7 +273,7 @@ public abstract class UpdateChecker {
         }
         String message = msg.toString();
 
-        int theme = DialogTheme.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog;
+        int theme = ThemeApplier.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog;
         // Byte 0 listener goes on the download button, byte 1 on the open button.
         UpdateDialogListener downloadListener = new UpdateDialogListener((byte) 0);
         downloadListener.result = info;

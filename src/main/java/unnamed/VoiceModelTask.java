@@ -73,9 +73,9 @@ public final class VoiceModelTask implements Runnable {
                                         if (l > 0L) {
                                             int n3 = (int) (l2 * 100L / l);
                                             if (n3 != n2) {
-                                                UpdateStatusRunnable update = new UpdateStatusRunnable((byte) 0);
+                                                VoiceCaptureRunnable update = new VoiceCaptureRunnable((byte) 0);
                                                 update.activity = this_;
-                                                update.progress = n3;
+                                                update.index = n3;
                                                 this_.runOnUiThread(update);
                                                 n2 = n3;
                                             }
@@ -186,9 +186,9 @@ public final class VoiceModelTask implements Runnable {
                             cursor.close();
                             if (l3 > 0L) {
                                 int n2 = MathUtils.clamp((int) (l2 * 100L / l3), 0, 100);
-                                UpdateStatusRunnable update = new UpdateStatusRunnable((byte) 1);
+                                VoiceCaptureRunnable update = new VoiceCaptureRunnable((byte) 1);
                                 update.activity = this_;
-                                update.progress = n2;
+                                update.index = n2;
                                 this_.runOnUiThread(update);
                             }
                             if (n != 8) {
@@ -226,7 +226,7 @@ public final class VoiceModelTask implements Runnable {
                             } catch (Throwable throwable) {
                                 outcome = ErrorLogger.recordError(throwable);
                             }
-                            Throwable failure = Outcome.exceptionOrNull(outcome);
+                            Throwable failure = ResultUnwrapper.exceptionOrNull(outcome);
                             if (failure == null) {
                                 return;
                             }
@@ -265,8 +265,8 @@ public final class VoiceModelTask implements Runnable {
                     if (StringUtils.isNullOrEmpty(string)) {
                         string = this_.getString(R.string.ui_voice_fail_all_sources);
                     }
-                    FailedState state = new FailedState();
-                    state.message = string;
+                    StatusMessage state = new StatusMessage();
+                    state.text = string;
                     this_.setState(state);
                     return;
                 }
@@ -288,16 +288,16 @@ public final class VoiceModelTask implements Runnable {
                     try {
                         Model model = this_.model = new Model(this_.getModelDir().getAbsolutePath());
                         Recognizer recognizer = this_.recognizer = new Recognizer(model, 16_000.0f);
-                        (this_.speechService = new SpeechService(recognizer, 16_000.0f)).startListening(this_.lifecycleHelper);
+                        (this_.speechService = new SpeechService(recognizer, 16_000.0f)).startListening(this_.activityLambda);
                         VoiceModelTask listening = new VoiceModelTask((byte) 6);
                         listening.activity = this_;
                         this_.runOnUiThread(listening);
                     } catch (Throwable throwable) {
                         Log.w("VoiceCapture", "\u79bb\u7ebf\u8bc6\u522b\u521d\u59cb\u5316\u5931\u8d25\uff1a" + throwable.getMessage());
                         this_.releaseRecognizer();
-                        ActivityCallback callback = new ActivityCallback((byte) 18);
-                        callback.activity = this_;
-                        callback.payload = throwable;
+                        BackgroundTask callback = new BackgroundTask((byte) 18);
+                        callback.payload = this_;
+                        callback.extra = throwable;
                         this_.runOnUiThread(callback);
                     }
                     return;
@@ -306,7 +306,7 @@ public final class VoiceModelTask implements Runnable {
                     VoiceCaptureActivity this_ = this.activity;
                     List list = VoiceCaptureActivity.modelDownloadUrls;
                     ListeningState state = new ListeningState();
-                    state.text = "";
+                    state.partial = "";
                     this_.setState(state);
                     return;
                 }

@@ -201,7 +201,7 @@ class VoiceRecognitionAdapter : ValueFlow, CompletionCallback, VectorAnimationSp
         for (i in 0 until checkSymbolCount) {
             // With hasGeneratorBase the points are exp[1 + i] instead of exp[i], which shifts
             // every syndrome by one power.
-            val point = field.expTable[(if (field.hasGeneratorBase) 1 else 0) + i]
+            val point = field.expTable[(if (field.zeroBased) 1 else 0) + i]
             var evaluation: Int
             // At point 0 only the constant term, the last coefficient, survives. At point 1 every
             // power is 1, so the value is the XOR of all coefficients. Otherwise Horner's rule is
@@ -211,7 +211,7 @@ class VoiceRecognitionAdapter : ValueFlow, CompletionCallback, VectorAnimationSp
             } else if (point == 1) {
                 evaluation = 0
                 for (coefficient in coefficients) {
-                    val predefined = GaloisField.predefined
+                    val predefined = GaloisField.defaultField
                     evaluation = evaluation xor coefficient
                 }
             } else {
@@ -230,7 +230,7 @@ class VoiceRecognitionAdapter : ValueFlow, CompletionCallback, VectorAnimationSp
         if (noError) {
             return 0
         }
-        var r = GaloisPoly(field, syndromes)
+        var r = GaloisPolynomial(field, syndromes)
         var rLast = field.buildMonomial(checkSymbolCount, 1)
         val zero = field.zero
         if (rLast.degree() >= r.degree()) {
@@ -311,7 +311,7 @@ class VoiceRecognitionAdapter : ValueFlow, CompletionCallback, VectorAnimationSp
             }
             val magnitude = field.multiply(omega.evaluateAt(xiInverse), field.inverse(denominator))
             magnitudes[i] = magnitude
-            if (field.hasGeneratorBase) {
+            if (field.zeroBased) {
                 magnitudes[i] = field.multiply(magnitude, xiInverse)
             }
         }
@@ -448,7 +448,6 @@ class VoiceRecognitionAdapter : ValueFlow, CompletionCallback, VectorAnimationSp
             val it = events.queue.iterator()
             while (it.hasNext()) {
                 val queued = it.next()
-                val table = PacketCodec.table
                 if (PacketCodec.readInt(0, queued) == type) {
                     it.remove()
                     events.droppedCount.incrementAndGet()

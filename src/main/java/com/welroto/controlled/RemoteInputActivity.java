@@ -30,7 +30,7 @@ import unnamed.LogChannel;
 import unnamed.Effects;
 import unnamed.ArrayUtils;
 import unnamed.FloatingBallHelper;
-import unnamed.Alignment;
+import unnamed.MeasurePolicy;
 import unnamed.BinaryOperation;
 import unnamed.ErrorLogger;
 import unnamed.IntMath;
@@ -72,8 +72,8 @@ public final class RemoteInputActivity extends ComponentActivity {
 
     // Maps Windows virtual-key codes to HID keyboard usage codes.
     public static final Map keyCodeMap = KeyMapFactory.mapOf(new Pair[] {
-        new Pair(8, 42), new Pair(46, 76), new Pair(37, 79), new Pair(38, 80),
-        new Pair(39, 81), new Pair(40, 82), new Pair(36, 74), new Pair(35, 77),
+        new Pair(8, 42), new Pair(46, 76), new Pair(37, 80), new Pair(38, 82),
+        new Pair(39, 79), new Pair(40, 81), new Pair(36, 74), new Pair(35, 77),
         new Pair(9, 43), new Pair(13, 40), new Pair(65, 4), new Pair(66, 5),
         new Pair(67, 6), new Pair(68, 7), new Pair(69, 8), new Pair(70, 9),
         new Pair(71, 10), new Pair(72, 11), new Pair(73, 12), new Pair(74, 13),
@@ -84,7 +84,7 @@ public final class RemoteInputActivity extends ComponentActivity {
     });
 
     // When set, keys go over FloatingBallHelper's socket instead of the service session.
-    public static volatile boolean s_useAltChannel;
+    public static volatile boolean useAltChannel;
 
     public EditText inputField;
     public long timestamp;
@@ -118,12 +118,12 @@ public final class RemoteInputActivity extends ComponentActivity {
     }
 
     /**
-     * Returns false when the chosen channel is null or its send fails. While s_useAltChannel is
+     * Returns false when the chosen channel is null or its send fails. While useAltChannel is
      * set, the service session is never tried, even if the socket is null.
      */
     public static boolean dispatchKey(int keyCode, String text) {
-        if (s_useAltChannel) {
-            TouchpadSocket ctrl = FloatingBallHelper.socket;
+        if (useAltChannel) {
+            TouchpadSocket ctrl = FloatingBallHelper.activeSession;
             return ctrl != null && ctrl.send(PacketCodec.keyPacket(keyCode, text));
         }
         RemoteControlSession session = ControlledService.activeSession;
@@ -205,7 +205,7 @@ public final class RemoteInputActivity extends ComponentActivity {
                 composer.updateRememberedValue(objO4);
             }
             ContentModifier modifierJ = ArrayUtils.padding(Dialogs.clickable(modifierBackground, suspendWrapper, null, false, (Action2) objO4, 28), 14.0f, 10.0f);
-            Alignment alignmentC = ComposeDefaults2.boxMeasurePolicy(MediaScanner.topStart, false);
+            MeasurePolicy alignmentC = ComposeDefaults2.boxMeasurePolicy(MediaScanner.topStart, false);
             // The key hash and locals are read before the node is started so they describe this
             // call site.
             int i3 = Long.hashCode(composer.compoundKeyHash);

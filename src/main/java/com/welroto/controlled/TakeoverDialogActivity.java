@@ -29,7 +29,7 @@ public final class TakeoverDialogActivity extends Activity {
         if (curPeer == null) curPeer = "?";
 
         // All three dialog listeners are bound to this exact task.
-        Transform2 task = ControlledService.pendingTakeover;
+        Transform2 task = ControlledService.pendingTakeoverCallback;
         // With no pending request, the activity closes without a dialog.
         if (task == null) {
             // No pending request.
@@ -43,7 +43,7 @@ public final class TakeoverDialogActivity extends Activity {
         // The dialog is cancelable, so back or an outside tap goes to the cancel listener.
         new AlertDialog.Builder(this, miuixRes)
             .setTitle("有设备请求连接")
-            .setMessage(MiscUtils.concat("当前连接：",
+            .setMessage(MiscUtils.concatFive("当前连接：",
                     curPeer,
                     "\n\n新设备：",
                     newPeer,
@@ -59,7 +59,7 @@ public final class TakeoverDialogActivity extends Activity {
     public final void resolveRequest(Transform2 task, boolean result) {
         // The field is cleared only if it still holds this task, so a newer request that replaced
         // it is kept.
-        if (ControlledService.pendingTakeover == task) ControlledService.pendingTakeover = null;
+        if (ControlledService.pendingTakeoverCallback == task) ControlledService.pendingTakeoverCallback = null;
         // A failing callback is logged and the activity still finishes.
         try { task.invoke(result); } catch (Throwable e) { ErrorLogger.log(e); }
         finish();
@@ -68,13 +68,13 @@ public final class TakeoverDialogActivity extends Activity {
     @Override
     public final void onDestroy() {
         // A request still pending when the activity goes away is declined.
-        Transform2 task = ControlledService.pendingTakeover;
+        Transform2 task = ControlledService.pendingTakeoverCallback;
         // After resolveRequest has cleared the field, this finds null and invokes nothing a second
         // time.
         if (task != null) {
             // The field is cleared before the invoke so code run by the callback sees no pending
             // request.
-            ControlledService.pendingTakeover = null;
+            ControlledService.pendingTakeoverCallback = null;
             try { task.invoke(Boolean.FALSE); } catch (Throwable e) { ErrorLogger.log(e); }
         }
         super.onDestroy();

@@ -74,7 +74,7 @@ import unnamed.LogTag;
 import unnamed.EnumerationAdapter;
 import unnamed.ArrayUtils;
 import unnamed.PeerInfo;
-import unnamed.Action;
+import unnamed.MultiHandler;
 import unnamed.LinkState;
 import unnamed.DiscoveryScanner;
 import unnamed.CollectionAddUtils;
@@ -127,6 +127,13 @@ public final class LocalSendService extends Service
         SetFactory.create(Boolean.FALSE);
 
     public static final Object lock = new Object();
+
+    /** 发送页是否在前台；探测线程据此切换快慢档 */
+    public static final LogTag sendScreenVisible =
+        SetFactory.create(Boolean.FALSE);
+
+    /** 探测线程正在 lock 上等待时为 true，网络变化广播只在此时唤醒它 */
+    public volatile boolean waiting;
 
     /** 实际绑定到的 HTTP 端口（53317/53318/53319 三档依次尝试） */
     public static volatile int currentPort = 53317;
@@ -202,7 +209,7 @@ public final class LocalSendService extends Service
     /**
      * Handed to every PaintWrapper candidate as its paint field in the port loop.
      */
-    private final Action serverCallbacks;
+    private final MultiHandler serverCallbacks;
 
     /**
      * Each helper gets this service as owner before any lifecycle callback, so later calls through
@@ -214,10 +221,10 @@ public final class LocalSendService extends Service
         scanner.owner = this;
         discoveryScanner = scanner;
         DispatchTask preferencesTask = new DispatchTask((byte) 29);
-        preferencesTask.owner = this;
+        preferencesTask.target = this;
         preferencesHolder = new LazyValue(preferencesTask);
-        Action callbacks = new Action((byte) 20);
-        callbacks.owner = this;
+        MultiHandler callbacks = new MultiHandler((byte) 20);
+        callbacks.target = this;
         serverCallbacks = callbacks;
     }
 
@@ -577,7 +584,7 @@ public final class LocalSendService extends Service
                     try (InputStream in = inputStream)
                     {
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, in.available()));
-                        Dialogs.copy(in, buffer, 8192);
+                        Dialogs.copyTo(in, buffer, 8192);
                         body = new String(buffer.toByteArray(), Charsets.UTF_8);
                     }
                 }
@@ -905,11 +912,11 @@ public final class LocalSendService extends Service
             {
                 try
                 {
-                    ServerSocket serverSocket = (ServerSocket) server.serverSocket;
+                    ServerSocket serverSocket = (ServerSocket) server.colorFilter;
                     if (serverSocket != null) serverSocket.close();
                 }
                 catch (Throwable ignored) { }
-                server.serverSocket = null;
+                server.colorFilter = null;
             }
         }
         catch (Throwable ignored) { }

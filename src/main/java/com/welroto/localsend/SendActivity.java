@@ -27,7 +27,7 @@ import unnamed.Dialogs;
 import unnamed.ErrorLogger;
 import unnamed.FileEntry;
 import unnamed.FileSendTask;
-import unnamed.HidRouter;
+import unnamed.LocalSendStarter;
 import unnamed.LogTag;
 import unnamed.ObjectsUtil;
 import unnamed.PeerTarget;
@@ -95,14 +95,14 @@ public final class SendActivity extends tw {
         ObjectsUtil.setLayoutFullscreen(this, isWide);
 
         DeviceInfo.refresh(this);
-        if (!(Boolean) LocalSendService.started.getValue()) {
-            HidRouter.enable(this);
+        if (!(Boolean) LocalSendService.serviceRunning.getValue()) {
+            LocalSendStarter.start(this);
         }
 
         setTitle("发送到设备");
         ux compose = new ux(this);
         SendScreenContent content = new SendScreenContent((byte) 1);
-        content.owner = this;
+        content.activity = this;
         VarHandle.storeStoreFence();
         compose.setContent(new ComposableScopeHolder(-633509818, true, content));
         setContentView(compose);
@@ -135,9 +135,9 @@ public final class SendActivity extends tw {
         DeviceInfo.refresh(this);
         mainHandler.post(refreshRunnable);
         LocalSendService.sendScreenVisible.setValue(true);
-        // Wakes threads waiting on visibilityLock; it must follow the flag update so they see
+        // Wakes threads waiting on lock; it must follow the flag update so they see
         // true.
-        synchronized (LocalSendService.visibilityLock) { LocalSendService.visibilityLock.notifyAll(); }
+        synchronized (LocalSendService.lock) { LocalSendService.lock.notifyAll(); }
         ObjectsUtil.setLayoutFullscreen(this, getResources().getConfiguration().screenWidthDp > getResources().getConfiguration().screenHeightDp);
     }
 
@@ -217,7 +217,7 @@ public final class SendActivity extends tw {
                 try {
                     try (InputStream is = getContentResolver().openInputStream(uri);
                          FileOutputStream fos = new FileOutputStream(tmp)) {
-                        Dialogs.copyStream(is, fos, 8192);
+                        Dialogs.copyTo(is, fos, 8192);
                     }
                     // Only a fully copied file is tracked; on failure it is deleted and this URI
                     // is skipped.
@@ -240,8 +240,8 @@ public final class SendActivity extends tw {
 
         // 构建本机设备信息 JSON
         String deviceType = getResources().getConfiguration().smallestScreenWidthDp >= 600 ? "tablet" : "phone";
-        JSONObject prepareJson = ResponseBuilder.buildDeviceJson(
-                LocalSendService.localDevice,
+        JSONObject prepareJson = ResponseBuilder.registerBody(
+                LocalSendService.currentPort,
                 DeviceInfo.getDeviceName(this),
                 deviceType);
 

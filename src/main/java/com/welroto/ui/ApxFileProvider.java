@@ -28,14 +28,14 @@ public final class ApxFileProvider extends ContentProvider {
     }
 
     /**
-     * MIME 推断先交给 [FloatingBallHelper.mimeTypeFor]；未命中时按扩展名回退到
+     * MIME 推断先交给 [FloatingBallHelper.guessMimeType]；未命中时按扩展名回退到
      * MimeTypeMap，再不行才用 application/octet-stream。
      */
     @Override
     public String getType(Uri uri) {
         String path = uri.getLastPathSegment();
         if (path != null) {
-            String knownMime = FloatingBallHelper.mimeTypeFor(path);
+            String knownMime = FloatingBallHelper.guessMimeType(path);
             if (knownMime != null) return knownMime;
             String ext = StringUtils.substringAfterLast(path, '.', "");
             String mapped = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);

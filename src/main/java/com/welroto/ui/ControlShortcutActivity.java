@@ -19,6 +19,8 @@ public final class ControlShortcutActivity extends Activity {
         finish();
         Intent intent = new Intent(this, ApShellActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // The one-time control entry opens the shell's device picker, which goes on to the remote control.
+        intent.putExtra("com.welroto.extra.PICK_DEVICE", true);
         startActivity(intent);
     }
 }

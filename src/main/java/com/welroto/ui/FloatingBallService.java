@@ -48,47 +48,50 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import unnamed.Action2;
 import unnamed.AlarmScheduler;
 import unnamed.AppLogger;
 import unnamed.ArcDrawable;
 import unnamed.ArrayUtil;
 import unnamed.BackgroundModifiers;
-import unnamed.BallConfigCallbacks;
 import unnamed.BallDisplayListener;
 import unnamed.BallMenuConfig;
-import unnamed.BallTouchListener;
-import unnamed.BallUi;
+import unnamed.BallMenuContent;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayout;
 import unnamed.ClipModifiers;
-import unnamed.ClipboardPanelBody;
 import unnamed.ClipboardSync;
 import unnamed.CollectionOps;
 import unnamed.ColorUtil;
 import unnamed.ComposableBody;
+import unnamed.ComposeLambda2;
 import unnamed.ComposeNodeOps;
 import unnamed.ComposeSentinels;
 import unnamed.ComposeWriter;
 import unnamed.CoreUtil;
-import unnamed.DevicesPanelBody;
 import unnamed.DragHandleInput;
-import unnamed.DragHandleRestart;
 import unnamed.EmptyItemList;
 import unnamed.EmptyMarker;
 import unnamed.FlagCell;
 import unnamed.FloatCell;
 import unnamed.FloatState;
+import unnamed.FloatStateHolder;
+import unnamed.FloatingBallAction;
+import unnamed.FloatingBallConfigListener;
+import unnamed.FloatingBallContent;
+import unnamed.FloatingBallDetacher;
+import unnamed.FloatingBallHelper;
+import unnamed.FloatingBallUpdater;
 import unnamed.GestureShield;
 import unnamed.InlineSupport;
 import unnamed.IterableSize;
-import unnamed.LatestPhoto;
+import unnamed.LatestMedia;
 import unnamed.LayoutPolicy;
-import unnamed.LazyFactory;
 import unnamed.LifecycleEvent;
 import unnamed.ListUtil;
 import unnamed.LocalsMap;
 import unnamed.LogLevel;
-import unnamed.MenuItemClickListener;
+import unnamed.MenuClickListener;
 import unnamed.MenuTouchListener;
 import unnamed.MenuWindow;
 import unnamed.ModelStore;
@@ -102,7 +105,6 @@ import unnamed.NodeUpdater;
 import unnamed.NotificationChannels;
 import unnamed.OverlayComposeView;
 import unnamed.OwnerCallback;
-import unnamed.PanelBody;
 import unnamed.PanelColorScheme;
 import unnamed.PanelContent;
 import unnamed.PanelLifecycle;
@@ -115,6 +117,7 @@ import unnamed.RangeUtil;
 import unnamed.RectShape;
 import unnamed.RegistryController;
 import unnamed.RegistryLock;
+import unnamed.RemoteInputScreen;
 import unnamed.RestartScope;
 import unnamed.ResultFailure;
 import unnamed.ResultUtil;
@@ -122,7 +125,6 @@ import unnamed.Results;
 import unnamed.RoundOutline;
 import unnamed.RoundShapes;
 import unnamed.ServiceTask;
-import unnamed.SimpleCallback;
 import unnamed.SizeModifiers;
 import unnamed.StateRegistry;
 import unnamed.SyncLazy;
@@ -130,12 +132,11 @@ import unnamed.TextUtil;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocal;
 import unnamed.ThemeLocals;
-import unnamed.ThumbCallback;
 import unnamed.ThumbLoader;
-import unnamed.TipTask;
+import unnamed.TouchListener;
+import unnamed.Transform2;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
-import unnamed.ValueCallback;
 import unnamed.ValuePair;
 
 /**
@@ -158,7 +159,7 @@ public final class FloatingBallService extends Service {
     public String panelMode;
     public FrameLayout menuView;
     public TextView tipView;
-    public TipTask tipHideTask;
+    public FloatingBallUpdater tipHideTask;
     public boolean docked;
     public boolean leftSide;
     /**
@@ -189,15 +190,15 @@ public final class FloatingBallService extends Service {
     public final ArrayList menuItems;
     public final Handler mainHandler;
     public final ServiceTask relayoutTask;
-    public final BallConfigCallbacks configCallbacks;
+    public final FloatingBallConfigListener configCallbacks;
     public final BallDisplayListener displayListener;
 
     public FloatingBallService() {
-        LazyFactory windowManagerFactory = new LazyFactory((byte) 4);
-        windowManagerFactory.target = this;
+        FloatingBallAction windowManagerFactory = new FloatingBallAction((byte) 4);
+        windowManagerFactory.service = this;
         windowManagerLazy = new SyncLazy(windowManagerFactory);
-        LazyFactory contextFactory = new LazyFactory((byte) 5);
-        contextFactory.target = this;
+        FloatingBallAction contextFactory = new FloatingBallAction((byte) 5);
+        contextFactory.service = this;
         themedContextLazy = new SyncLazy(contextFactory);
         menuItems = new ArrayList<>();
         new Handler(Looper.getMainLooper());
@@ -205,7 +206,7 @@ public final class FloatingBallService extends Service {
         ServiceTask task = new ServiceTask((byte) 26);
         task.target = this;
         relayoutTask = task;
-        BallConfigCallbacks callbacks = new BallConfigCallbacks();
+        FloatingBallConfigListener callbacks = new FloatingBallConfigListener();
         callbacks.service = this;
         configCallbacks = callbacks;
         BallDisplayListener listener = new BallDisplayListener((byte) 0);
@@ -454,7 +455,7 @@ public final class FloatingBallService extends Service {
     }
 
     public final void hideTip() {
-        TipTask task = tipHideTask;
+        FloatingBallUpdater task = tipHideTask;
         if (task != null) {
             // Cancelling the pending task stops it from acting on a later tip.
             mainHandler.removeCallbacks(task);
@@ -565,13 +566,13 @@ public final class FloatingBallService extends Service {
             return;
         }
         tipView = view;
-        TipTask showTask = new TipTask((byte) 0);
+        FloatingBallUpdater showTask = new FloatingBallUpdater((byte) 0);
         showTask.service = this;
         showTask.view = view;
         // One task is posted to the view. A second one runs 1500ms later and is kept in
         // tipHideTask so that hideTip can cancel it.
         view.post(showTask);
-        TipTask hideTask = new TipTask((byte) 1);
+        FloatingBallUpdater hideTask = new FloatingBallUpdater((byte) 1);
         hideTask.service = this;
         hideTask.view = view;
         tipHideTask = hideTask;
@@ -762,7 +763,7 @@ public final class FloatingBallService extends Service {
     }
 
     /** Grab bar on top of a panel: a pill that reports drags to {@code onDrag} and their end to {@code onDragEnd}. */
-    public final void dragHandle(ValueCallback onDrag, SimpleCallback onDragEnd, ComposeWriter composer, int changed) {
+    public final void dragHandle(Transform2 onDrag, Action2 onDragEnd, ComposeWriter composer, int changed) {
         composer.startRestartGroup(1126686873);
         // Bit 4 marks that onDrag changed and bit 32 that onDragEnd changed; 2 and 16 mean
         // unchanged. The body is skipped when neither changed and the composer allows it.
@@ -847,10 +848,10 @@ public final class FloatingBallService extends Service {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            DragHandleRestart restart = new DragHandleRestart((byte) 7);
-            restart.service = this;
-            restart.onDrag = onDrag;
-            restart.onDragEnd = onDragEnd;
+            BallMenuContent restart = new BallMenuContent((byte) 7);
+            restart.first = this;
+            restart.second = onDrag;
+            restart.third = onDragEnd;
             scope.block = restart;
         }
     }
@@ -868,7 +869,7 @@ public final class FloatingBallService extends Service {
                 }
                 ImageView icon = (ImageView) view.findViewById(com.welroto.R.id.ivBallIcon);
                 if (icon != null) {
-                    BallUi.applyBallIcon(icon, themedContext());
+                    FloatingBallHelper.applyBallSkin(icon, themedContext());
                     Object result;
                     try {
                         windowManager().addView(view, ballLayoutParams());
@@ -886,8 +887,8 @@ public final class FloatingBallService extends Service {
                         return false;
                     }
                     ballAttached = true;
-                    BallTouchListener touchListener = new BallTouchListener((byte) 0);
-                    touchListener.service = this;
+                    TouchListener touchListener = new TouchListener((byte) 0);
+                    touchListener.target = this;
                     view.setOnTouchListener(touchListener);
                     // ballLayoutParams gives the round ball size, so a docked ball is reshaped
                     // after attaching.
@@ -1009,7 +1010,7 @@ public final class FloatingBallService extends Service {
     public final void styleMenuItem(View view, String id) {
         // The photo card is styled by updatePhotoCardIcon, not here.
         if (!CoreUtil.areEqual(id, "photo_card")) {
-            String module = BallMenuConfig.moduleFor(id);
+            String module = BallMenuConfig.getModeTag(id);
             int active;
             // An item is active when it maps to an active module, or, for kb_forward, when
             // forwarding is enabled in apx_ime_bridge.
@@ -1073,7 +1074,7 @@ public final class FloatingBallService extends Service {
         ValuePair screen = screenSize();
         int width = ((Number) screen.first).intValue();
         int height = ((Number) screen.second).intValue();
-        ValuePair saved = BallUi.restorePosition(this, width, height, dp(48));
+        ValuePair saved = FloatingBallHelper.loadSavedPosition(this, width, height, dp(48));
         if (saved != null) {
             params.x = ((Number) saved.first).intValue();
             params.y = ((Number) saved.second).intValue();
@@ -1098,10 +1099,10 @@ public final class FloatingBallService extends Service {
         DisplayMetrics metrics = screenMetrics();
         int widthPixels = metrics.widthPixels;
         int heightPixels = metrics.heightPixels;
-        float itemSize = dp(BallMenuConfig.itemSizeDp(this));
+        float itemSize = dp(BallMenuConfig.getBallSize(this));
         float gap = dp(6);
         float halfItem = itemSize / 2.0F;
-        int radiusMode = BallMenuConfig.radiusMode(this);
+        int radiusMode = BallMenuConfig.getMenuScale(this);
         // A radiusMode of 0 gives 54dp, 2 gives 78dp, and any other value gives 66dp.
         float baseRadius = dp(radiusMode != 0 ? radiusMode != 2 ? 66 : 78 : 54);
         ViewGroup.LayoutParams layoutParams = ball.getLayoutParams();
@@ -1305,16 +1306,16 @@ public final class FloatingBallService extends Service {
                 badge.setTextColor(-1);
                 badge.setBackgroundResource(com.welroto.R.drawable.bg_ball_badge);
                 badge.setVisibility(8);
-                int thumbWidth = dp(BallMenuConfig.itemSizeDp(this));
-                int thumbHeight = dp(BallMenuConfig.itemSizeDp(this));
+                int thumbWidth = dp(BallMenuConfig.getBallSize(this));
+                int thumbHeight = dp(BallMenuConfig.getBallSize(this));
                 itemView.addView(thumb, new FrameLayout.LayoutParams(thumbWidth, thumbHeight, 17));
                 itemView.addView(badge, new FrameLayout.LayoutParams(-2, -2, 17));
                 if (PhotoCardState.pending.size() > 0) {
                     // Pending photos: show a thumbnail of one of them.
                     Context thumbContext = themedContext();
-                    int thumbSize = dp(BallMenuConfig.itemSizeDp(this));
-                    ThumbCallback callback = new ThumbCallback((byte) 0);
-                    callback.imageView = thumb;
+                    int thumbSize = dp(BallMenuConfig.getBallSize(this));
+                    FloatingBallDetacher callback = new FloatingBallDetacher((byte) 0);
+                    callback.bubbleView = thumb;
                     callback.service = this;
                     Uri uri = (Uri) CollectionOps.peekOrNull(PhotoCardState.pending);
                     if (uri != null) {
@@ -1338,7 +1339,7 @@ public final class FloatingBallService extends Service {
                 } else {
                     // No pending photos: show the newest image of the gallery.
                     Context queryContext = themedContext();
-                    LatestPhoto latest;
+                    LatestMedia latest;
                     // Without READ_MEDIA_IMAGES, no newest photo is queried and the card keeps its
                     // placeholder icon.
                     if (queryContext.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0) {
@@ -1357,7 +1358,7 @@ public final class FloatingBallService extends Service {
                             if (cursor == null) {
                                 queryResult = null;
                             } else {
-                                LatestPhoto found = null;
+                                LatestMedia found = null;
                                 try {
                                     if (cursor.moveToFirst()) {
                                         Uri photoUri = ContentUris.withAppendedId(uri, cursor.getLong(0));
@@ -1367,7 +1368,7 @@ public final class FloatingBallService extends Service {
                                             name = "photo.jpg";
                                         }
                                         long dateAdded = cursor.getLong(2);
-                                        LatestPhoto photo = new LatestPhoto();
+                                        LatestMedia photo = new LatestMedia();
                                         photo.uri = photoUri;
                                         photo.name = name;
                                         photo.dateAdded = dateAdded;
@@ -1394,15 +1395,15 @@ public final class FloatingBallService extends Service {
                         if (queryResult instanceof ResultFailure) {
                             queryResult = null;
                         }
-                        latest = (LatestPhoto) queryResult;
+                        latest = (LatestMedia) queryResult;
                     } else {
                         latest = null;
                     }
                     if (latest != null) {
                         Context thumbContext = themedContext();
-                        int thumbSize = dp(BallMenuConfig.itemSizeDp(this));
-                        ThumbCallback callback = new ThumbCallback((byte) 1);
-                        callback.imageView = thumb;
+                        int thumbSize = dp(BallMenuConfig.getBallSize(this));
+                        FloatingBallDetacher callback = new FloatingBallDetacher((byte) 1);
+                        callback.bubbleView = thumb;
                         callback.service = this;
                         // A different newest photo drops the old cached thumbnail.
                         if (!CoreUtil.areEqual(PhotoCardState.latest, latest)) {
@@ -1425,8 +1426,8 @@ public final class FloatingBallService extends Service {
                 // The badge was added to the card first, so it can be found through the
                 // thumbnail's parent.
                 updatePhotoCardIcon(thumb);
-                FloatCell downX = new FloatCell();
-                FloatCell downY = new FloatCell();
+                FloatCell downX = new FloatStateHolder(0.0F);
+                FloatCell downY = new FloatStateHolder(0.0F);
                 FlagCell moved = new FlagCell();
                 PhotoCardTouchListener cardTouchListener = new PhotoCardTouchListener();
                 cardTouchListener.downX = downX;
@@ -1439,10 +1440,10 @@ public final class FloatingBallService extends Service {
                 itemView = new FrameLayout(themedContext());
                 itemView.setClickable(true);
                 itemView.setFocusable(true);
-                itemView.setContentDescription(getString(BallMenuConfig.labelRes(itemId)));
-                MenuItemClickListener clickListener = new MenuItemClickListener((byte) 0);
-                clickListener.service = this;
-                clickListener.item = itemId;
+                itemView.setContentDescription(getString(BallMenuConfig.getLabelRes(itemId)));
+                MenuClickListener clickListener = new MenuClickListener((byte) 0);
+                clickListener.target = this;
+                clickListener.payload = itemId;
                 itemView.setOnClickListener(clickListener);
                 ImageView icon = new ImageView(themedContext());
                 int iconRes;
@@ -1555,7 +1556,7 @@ public final class FloatingBallService extends Service {
         panelPrefKey = null;
         panelMode = null;
         // Ends the "ball" gesture shield, which showTouchpadPanel acquires.
-        GestureShield.deactivate(this, "ball");
+        GestureShield.deactivateDelayed(this, "ball");
         // The ball window comes back whenever a panel closes.
         ensureBallAttached();
     }
@@ -1586,6 +1587,31 @@ public final class FloatingBallService extends Service {
         // Rounds to the nearest pixel; for example, 7dp at density 1.5 is 10.5, which rounds to
         // 11.
         return (int) (value * getResources().getDisplayMetrics().density + 0.5F);
+    }
+
+    // Names other classes use for the members above.
+    public final int dpToPx(int value) {
+        return dp(value);
+    }
+
+    public final WindowManager getWindowManager() {
+        return windowManager();
+    }
+
+    public final ValuePair getScreenSize() {
+        return screenSize();
+    }
+
+    public final void clearMenu() {
+        closeMenu();
+    }
+
+    public final void hidePanel() {
+        dismissPanel();
+    }
+
+    public final void onMetricsChanged(boolean settled) {
+        relayout(settled);
     }
 
     public final void showTouchpadPanel() {
@@ -1631,13 +1657,13 @@ public final class FloatingBallService extends Service {
             int panelHeight = fraction > 0.0F ? (int) (height * fraction)
                     : RangeUtil.clampInt((int) (height * (width > height ? 0.34F : 0.3F)), dp(220), dp(360));
             closeMenu();
-            PanelBody body = new PanelBody((byte) 0);
+            FloatingBallContent body = new FloatingBallContent((byte) 0);
             body.screenWidth = width;
             body.screenHeight = height;
             body.service = this;
             // The gesture shield is held only when the panel actually opened.
             if (openPanel(this, panelHeight, "touchpad", "touchpad_pct", new ComposableBody(-1849402235, true, body), 4)) {
-                GestureShield.acquire(this, "ball");
+                GestureShield.activate(this, "ball");
             }
         }
     }
@@ -1675,9 +1701,9 @@ public final class FloatingBallService extends Service {
         } catch (Throwable ignored) {
         }
         String initialText = clipText == null ? "" : clipText;
-        ClipboardPanelBody body = new ClipboardPanelBody((byte) 9);
-        body.service = this;
-        body.text = initialText;
+        ComposeLambda2 body = new ComposeLambda2((byte) 9);
+        body.captureFirst = this;
+        body.captureSecond = initialText;
         // -2 wraps the content; 28 = 4|8|0x10.
         openPanel(this, -2, "clipboard", null, new ComposableBody(426123558, true, body), 28);
     }
@@ -1950,11 +1976,11 @@ public final class FloatingBallService extends Service {
         // Only landscape gets this height, in dp: 55% of the screen height. For example, 1080px at
         // density 3 gives 198. In portrait it is 0.
         int landscapeHeight = width > height ? (int) (height / density * 0.55F) : 0;
-        DevicesPanelBody body = new DevicesPanelBody((byte) 2);
-        body.service = this;
-        body.screenWidth = width;
-        body.screenHeight = height;
-        body.landscapeHeight = landscapeHeight;
+        RemoteInputScreen body = new RemoteInputScreen((byte) 2);
+        body.activity = this;
+        body.colorIndex = width;
+        body.titleColor = height;
+        body.fromColor = landscapeHeight;
         openPanel(this, -2, "devices", null, new ComposableBody(451267391, true, body), 28);
     }
 
@@ -1982,7 +2008,7 @@ public final class FloatingBallService extends Service {
                 AppLogger.log(LogLevel.W, "FloatingBall", "\u60ac\u6d6e\u624b\u67c4\u6a2a\u5c4f\u951a\u70b9\u6302\u8f7d\u5931\u8d25");
             }
         }
-        PanelBody body = new PanelBody((byte) 2);
+        FloatingBallContent body = new FloatingBallContent((byte) 2);
         body.screenWidth = width;
         body.screenHeight = height;
         body.service = this;
@@ -2011,7 +2037,7 @@ public final class FloatingBallService extends Service {
             }
         }
         int panelHeight = (int) (height * fraction);
-        PanelBody body = new PanelBody((byte) 1);
+        FloatingBallContent body = new FloatingBallContent((byte) 1);
         body.service = this;
         body.screenWidth = width;
         body.screenHeight = height;

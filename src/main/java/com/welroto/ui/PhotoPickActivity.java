@@ -12,6 +12,9 @@ import unnamed.FloatingBallHelper;
  */
 public final class PhotoPickActivity extends ComponentActivity {
 
+    /** Read as a companion constant by the copy task (BackgroundTask kinds 4 and 5). */
+    public static final int DEFAULT_FLAGS = 0;
+
     /** 选择图片的 launcher。 */
     public final ActivityResultLauncher permissionLauncher;
 

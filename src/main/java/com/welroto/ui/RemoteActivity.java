@@ -43,6 +43,8 @@ import unnamed.Unit;
 public final class RemoteActivity extends ComponentActivity {
 
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
+    // The same handler under the name the touch-area gesture code (TouchpadGestureCoroutine) uses.
+    public final Handler handler = uiHandler;
 
     // 光标覆盖层开关
     public final LogTag cursorOverlayState = SetFactory.stateOf(true);
@@ -119,8 +121,7 @@ public final class RemoteActivity extends ComponentActivity {
             Toast.makeText(this, getString(R.string.ui_remote_toast_device_connect_not), Toast.LENGTH_SHORT).show();
             return;
         }
-        List themes = ThemeApplier.themes;
-        int themeId = ThemeApplier.useMonet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet
+        int themeId = ThemeApplier.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet
                 : R.style.Theme_WelroTo_Miuix_Dialog;
         AlertDialog.Builder builder = new AlertDialog.Builder(this, themeId)
                 .setTitle(getString(R.string.ui_remote_dialog_device, label))

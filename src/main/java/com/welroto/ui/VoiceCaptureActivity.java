@@ -26,7 +26,6 @@ import org.vosk.Recognizer;
 import org.vosk.android.SpeechService;
 
 import unnamed.ActivityContentSetter;
-import unnamed.ActivityLambda;
 import unnamed.ActivityResultLauncher;
 import unnamed.ArrayUtils;
 import unnamed.BlendModeConverter;
@@ -36,7 +35,6 @@ import unnamed.ComponentActivity;
 import unnamed.ComposableScopeHolder;
 import unnamed.Composer;
 import unnamed.Defaults;
-import unnamed.DownloadingState;
 import unnamed.EnumerationAdapter;
 import unnamed.ErrorLogger;
 import unnamed.Failure;
@@ -56,6 +54,7 @@ import unnamed.ObjectsUtil;
 import unnamed.Palette;
 import unnamed.PartialTextLambda;
 import unnamed.PreparingState;
+import unnamed.ProgressState;
 import unnamed.RecomposeScope;
 import unnamed.RemoteControlUi;
 import unnamed.ResultUnwrapper;
@@ -67,6 +66,7 @@ import unnamed.StreamCloser;
 import unnamed.StringUtils;
 import unnamed.Unit;
 import unnamed.VoiceModelTask;
+import unnamed.VoiceListener;
 import unnamed.VoiceOfflineContentLambda;
 import unnamed.VoiceResultCallback;
 import unnamed.VoiceState;
@@ -86,6 +86,9 @@ public final class VoiceCaptureActivity extends ComponentActivity {
             "https://hf-mirror.com/other-user/vosk-model-small-cn/resolve/main/vosk-model-small-cn.zip"
     });
 
+    /** The download source list under the name the Kotlin listener reads. */
+    public static final List sharedList = modelDownloadUrls;
+
     /** 模型包解压后必须存在的文件 */
     public static final List requiredModelFiles = ArrayUtils.asList(new String[]{"conf/model.conf", "am/final.mdl", "graph/Gr.fst"});
 
@@ -99,7 +102,7 @@ public final class VoiceCaptureActivity extends ComponentActivity {
     public final LogTag state = SetFactory.stateOf(IdleState.INSTANCE);
 
     public final ActivityResultLauncher serviceController;
-    public final ActivityLambda activityLambda;
+    public final VoiceListener activityLambda;
     public volatile String partialText;
     public final ActivityResultLauncher fallbackController;
 
@@ -109,7 +112,7 @@ public final class VoiceCaptureActivity extends ComponentActivity {
         serviceCallback.activity = this;
         VarHandle.storeStoreFence();
         serviceController = registerForActivityResult(serviceContract, serviceCallback);
-        ActivityLambda lambda = new ActivityLambda((byte) 24);
+        VoiceListener lambda = new VoiceListener();
         lambda.activity = this;
         VarHandle.storeStoreFence();
         activityLambda = lambda;
@@ -373,8 +376,8 @@ public final class VoiceCaptureActivity extends ComponentActivity {
     public final void startModelLoading() {
         // Ignores the request while a download or preparation is running, so at most one loader
         // thread starts from here.
-        if (!(getState() instanceof DownloadingState) && !(getState() instanceof PreparingState)) {
-            setState(new DownloadingState(0));
+        if (!(getState() instanceof ProgressState) && !(getState() instanceof PreparingState)) {
+            setState(new ProgressState(0));
             VoiceModelTask task = new VoiceModelTask((byte) 1);
             task.activity = this;
             VarHandle.storeStoreFence();
@@ -468,6 +471,15 @@ public final class VoiceCaptureActivity extends ComponentActivity {
 
     public final VoiceState getState() {
         return (VoiceState) state.getValue();
+    }
+
+    public final VoiceState currentState() {
+        return getState();
+    }
+
+    /** A final Vosk result (JSON with "text"); the Kotlin listener's name for onPartialResult. */
+    public final void handleResult(String json) {
+        onPartialResult(json);
     }
 
     public final File getModelDir() {

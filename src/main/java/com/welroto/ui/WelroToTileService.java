@@ -20,7 +20,7 @@ public final class WelroToTileService extends TileService {
         Tile tile = getQsTile();
         if (tile == null) return;
 
-        TouchpadSocket socket = FloatingBallHelper.activeSocket;
+        TouchpadSocket socket = FloatingBallHelper.activeSession;
         boolean on = socket != null && socket.connected;
         tile.setState(on ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
 
@@ -31,7 +31,7 @@ public final class WelroToTileService extends TileService {
                         : getString(R.string.ui_tile_label_off, appName));
         String sub;
         if (on) {
-            String deviceName = FloatingBallHelper.deviceName;
+            String deviceName = FloatingBallHelper.deviceLabel;
             if (StringUtils.isBlank(deviceName)) {
                 deviceName = getString(R.string.common_device);
             }

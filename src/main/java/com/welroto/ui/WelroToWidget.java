@@ -19,9 +19,9 @@ public final class WelroToWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         for (int widgetId : appWidgetIds) {
-            TouchpadSocket socket = FloatingBallHelper.activeSocket;
+            TouchpadSocket socket = FloatingBallHelper.activeSession;
             boolean running = socket != null && socket.connected;
-            String label = FloatingBallHelper.deviceName;
+            String label = FloatingBallHelper.deviceLabel;
             if (StringUtils.isBlank(label)) {
                 label = context.getString(R.string.common_unknown_device);
             }

@@ -18,6 +18,9 @@ import com.welroto.ui.FloatingBallService;
 import java.util.List;
 
 import unnamed.Action;
+import unnamed.ActionLambda;
+import unnamed.ActionTask2;
+import unnamed.ActivityBackHandler;
 import unnamed.ActivityLambda;
 import unnamed.AlignmentValue;
 import unnamed.AnimateAsState;
@@ -25,15 +28,12 @@ import unnamed.AppLog;
 import unnamed.AreaList;
 import unnamed.BackgroundDrawLambda;
 import unnamed.BallDragHandler;
-import unnamed.BallLayoutEffect;
 import unnamed.BallOffsetLambda;
 import unnamed.BallPlacementLambda;
-import unnamed.BallTapHandler;
 import unnamed.BlurSourceElement;
-import unnamed.BlurState;
 import unnamed.BoxPolicies;
 import unnamed.Breadcrumbs;
-import unnamed.Callback;
+import unnamed.ClipboardSync;
 import unnamed.ColorBox;
 import unnamed.ColorHelpers;
 import unnamed.ColumnPolicy;
@@ -42,7 +42,6 @@ import unnamed.ComposableBlock;
 import unnamed.ComposerSlots;
 import unnamed.CompositionLocalKey;
 import unnamed.ContentSetter;
-import unnamed.ContextHooks;
 import unnamed.CornerShape;
 import unnamed.DensityScope;
 import unnamed.Done;
@@ -61,6 +60,7 @@ import unnamed.Gradients;
 import unnamed.GraphicsContextProvider;
 import unnamed.GraphicsLayerHandle;
 import unnamed.GraphicsLayerOwner;
+import unnamed.HazeState;
 import unnamed.HomePage;
 import unnamed.InputCapture;
 import unnamed.InsetsHelper;
@@ -74,7 +74,6 @@ import unnamed.LayoutNodeFactory;
 import unnamed.LayoutPolicy;
 import unnamed.LocalMap;
 import unnamed.LocalSendStarter;
-import unnamed.LocaleContexts;
 import unnamed.Locals;
 import unnamed.LogLevel;
 import unnamed.MenuContentLambda;
@@ -93,12 +92,10 @@ import unnamed.Offsets;
 import unnamed.OrientationEffect;
 import unnamed.OrientationListenerLambda;
 import unnamed.OrientationRequests;
-import unnamed.OverlayContentLambda;
-import unnamed.PageActionLambda;
 import unnamed.PageSwitchEffect;
+import unnamed.PanelPositionCoroutine;
 import unnamed.PageSyncEffect;
 import unnamed.PickDeviceEffect;
-import unnamed.PickerCloseLambda;
 import unnamed.PointerInput;
 import unnamed.PressScaleLambda;
 import unnamed.PressTracker;
@@ -112,10 +109,11 @@ import unnamed.ScopeUpdater;
 import unnamed.ScreenSettings;
 import unnamed.Shapes;
 import unnamed.SharedHelpers;
-import unnamed.ShellActionLambda;
 import unnamed.ShellBaseActivity;
 import unnamed.ShellContent;
 import unnamed.ShellHelpers;
+import unnamed.ShellActionTask2;
+import unnamed.ShellLaunchHandler;
 import unnamed.ShellParts;
 import unnamed.ShellScreens;
 import unnamed.Sizing;
@@ -123,10 +121,13 @@ import unnamed.SkinStore;
 import unnamed.StatusBarLambda;
 import unnamed.SuspendBlock;
 import unnamed.TextChecks;
+import unnamed.ThemeApplier;
 import unnamed.ThemeColors;
+import unnamed.ThemeContextProvider;
 import unnamed.ThemeLocals;
 import unnamed.ToolsPage;
 import unnamed.TouchpadTheme;
+import unnamed.Transform2;
 import unnamed.TransformOrigins;
 import unnamed.TransitionSpec;
 import unnamed.TweenSpec;
@@ -137,7 +138,7 @@ import unnamed.UiModifier;
 import unnamed.UiScale;
 import unnamed.UpdateChecker;
 import unnamed.Visibility;
-import unnamed.WeightModifier;
+import unnamed.WeightElement;
 import unnamed.WindowCallbackInstaller;
 
 /**
@@ -161,6 +162,9 @@ public final class ApShellActivity extends ShellBaseActivity {
         INITIAL_PAGE = 0;
     }
 
+    /** Other callers' names for INITIAL_PAGE. */
+    public static final int defaultPageIndex = INITIAL_PAGE, initToken = INITIAL_PAGE;
+
     /**
      * A positive locked height wins; 0 or a negative value falls back to the display. For example,
      * locked 0 with heightPixels 2400 gives 2400, and locked 1080 gives 1080.
@@ -178,10 +182,19 @@ public final class ApShellActivity extends ShellBaseActivity {
         return width > 0 ? width : displayMetrics.widthPixels;
     }
 
+    /** PanelPositionCoroutine's names for resolveWidth and resolveHeight. */
+    public static final int usableWidth(DisplayMetrics displayMetrics, IntState lockedWidthPx) {
+        return resolveWidth(displayMetrics, lockedWidthPx);
+    }
+
+    public static final int usableHeight(DisplayMetrics displayMetrics, IntState lockedHeightPx) {
+        return resolveHeight(displayMetrics, lockedHeightPx);
+    }
+
     @Override
     public final void attachBaseContext(Context baseContext) {
-        Context wrapped = LocaleContexts.wrap(baseContext);
-        ContextHooks.attach(wrapped);
+        Context wrapped = ThemeContextProvider.wrap(baseContext);
+        ThemeApplier.apply(wrapped);
         super.attachBaseContext(wrapped);
     }
 
@@ -215,12 +228,12 @@ public final class ApShellActivity extends ShellBaseActivity {
             // on prefs then re-registers it.
             if (prefsChanged || hideStatusListener == empty) {
                 MultiLambda listener = new MultiLambda((byte) 5);
-                listener.first = prefs;
-                listener.second = hideStatusState;
+                listener.capturedFirst = prefs;
+                listener.capturedSecond = hideStatusState;
                 hideStatusListener = listener;
                 composer.updateRememberedValue(hideStatusListener);
             }
-            Effects.disposableEffect(prefs, (Callback) hideStatusListener, composer);
+            Effects.disposableEffect(prefs, (Transform2) hideStatusListener, composer);
             Boolean landscapeKey = landscape;
             Boolean hideStatus = (Boolean) hideStatusState.getValue();
             boolean statusKeysChanged = composer.changedInstance(this) | composer.changedBoolean(landscape);
@@ -234,18 +247,18 @@ public final class ApShellActivity extends ShellBaseActivity {
                 composer.updateRememberedValue(statusListener);
             }
             // The status-bar effect re-runs when the orientation or the hide setting changes.
-            Effects.disposableEffectTwoKeys(landscapeKey, hideStatus, (Callback) statusListener, composer);
+            Effects.disposableEffectTwoKeys(landscapeKey, hideStatus, (Transform2) statusListener, composer);
             composer.startReplaceGroup(1304448113);
             Boolean blurEnabled = Boolean.TRUE;
             Object blurObject = composer.rememberedValue();
             if (blurObject == empty) {
-                BlurState created = new BlurState();
+                HazeState created = new HazeState();
                 created.areas = new AreaList();
                 created.enabledState = RuntimeHelpers.mutable(blurEnabled);
                 blurObject = created;
                 composer.updateRememberedValue(blurObject);
             }
-            BlurState blurState = (BlurState) blurObject;
+            HazeState blurState = (HazeState) blurObject;
             // Written on every pass, so blur is always enabled, even when the state is restored
             // from a slot.
             blurState.enabledState.setValue(blurEnabled);
@@ -259,7 +272,7 @@ public final class ApShellActivity extends ShellBaseActivity {
                 backgroundDrawObject = drawLambda;
                 composer.updateRememberedValue(backgroundDrawObject);
             }
-            Callback drawBackground = (Callback) backgroundDrawObject;
+            Transform2 drawBackground = (Transform2) backgroundDrawObject;
             GraphicsContextProvider graphicsContext = (GraphicsContextProvider) composer.consume(Locals.GRAPHICS_CONTEXT);
             Object layerOwnerObject = composer.rememberedValue();
             if (layerOwnerObject == empty) {
@@ -360,10 +373,10 @@ public final class ApShellActivity extends ShellBaseActivity {
             boolean backChanged = composer.changedInstance(this);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
-                PageActionLambda back = new PageActionLambda((byte) 0);
+                ActivityBackHandler back = new ActivityBackHandler((byte) 0);
                 back.activity = this;
-                back.visibility = pickerVisible;
-                back.page = shownPage;
+                back.state = pickerVisible;
+                back.counter = shownPage;
                 backAction = back;
                 composer.updateRememberedValue(backAction);
             }
@@ -393,7 +406,7 @@ public final class ApShellActivity extends ShellBaseActivity {
                 orientationListenerObject = orientationListener;
                 composer.updateRememberedValue(orientationListenerObject);
             }
-            Callback orientationCallback = (Callback) orientationListenerObject;
+            Transform2 orientationCallback = (Transform2) orientationListenerObject;
             Done done = Done.INSTANCE;
             Effects.disposableEffect(done, orientationCallback, composer);
             // A null override means the measured orientation is used.
@@ -491,7 +504,7 @@ public final class ApShellActivity extends ShellBaseActivity {
             Effects.launchedEffect((SuspendBlock) switchEffect, composer, switchKey);
             // The page takes all remaining height and is recorded into layerHolder's layer before
             // the blur source and the scale layer are applied.
-            UiModifier pageModifier = ModifierSupport.recordLayer(fillMaxSize.then(new WeightModifier(1.0F, true)), layerHolder);
+            UiModifier pageModifier = ModifierSupport.recordLayer(fillMaxSize.then(new WeightElement(1.0F, true)), layerHolder);
             BlurSourceElement blurSource = new BlurSourceElement();
             blurSource.state = blurState;
             UiModifier blurredModifier = pageModifier.then(blurSource);
@@ -499,12 +512,12 @@ public final class ApShellActivity extends ShellBaseActivity {
             Object pageLayerObject = composer.rememberedValue();
             if (animationChanged || pageLayerObject == empty) {
                 MultiLambda pageLayer = new MultiLambda((byte) 4);
-                pageLayer.first = pageAnimation;
-                pageLayer.second = pageScale;
+                pageLayer.capturedFirst = pageAnimation;
+                pageLayer.capturedSecond = pageScale;
                 pageLayerObject = pageLayer;
                 composer.updateRememberedValue(pageLayerObject);
             }
-            UiModifier pageLayerModifier = ShellHelpers.graphicsLayer(blurredModifier, (Callback) pageLayerObject);
+            UiModifier pageLayerModifier = ShellHelpers.graphicsLayer(blurredModifier, (Transform2) pageLayerObject);
             LayoutPolicy pagePolicy = BoxPolicies.box(topStart, false);
             int pageHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap pageLocals = composer.currentCompositionLocalMap();
@@ -530,7 +543,7 @@ public final class ApShellActivity extends ShellBaseActivity {
                         boolean settingsChanged = composer.changedInstance(this);
                         Object settingsAction = composer.rememberedValue();
                         if (settingsChanged || settingsAction == empty) {
-                            ShellActionLambda settingsLambda = new ShellActionLambda((byte) 2);
+                            ShellActionTask2 settingsLambda = new ShellActionTask2((byte) 2);
                             settingsLambda.activity = this;
                             settingsAction = settingsLambda;
                             composer.updateRememberedValue(settingsAction);
@@ -553,11 +566,11 @@ public final class ApShellActivity extends ShellBaseActivity {
                         controlCallbackObject = controlLambda;
                         composer.updateRememberedValue(controlCallbackObject);
                     }
-                    Callback controlCallback = (Callback) controlCallbackObject;
+                    Transform2 controlCallback = (Transform2) controlCallbackObject;
                     boolean firstActionChanged = composer.changedInstance(this);
                     Object firstActionObject = composer.rememberedValue();
                     if (firstActionChanged || firstActionObject == empty) {
-                        ShellActionLambda firstLambda = new ShellActionLambda((byte) 0);
+                        ShellActionTask2 firstLambda = new ShellActionTask2((byte) 0);
                         firstLambda.activity = this;
                         firstActionObject = firstLambda;
                         composer.updateRememberedValue(firstActionObject);
@@ -566,7 +579,7 @@ public final class ApShellActivity extends ShellBaseActivity {
                     boolean secondActionChanged = composer.changedInstance(this);
                     Object secondActionObject = composer.rememberedValue();
                     if (secondActionChanged || secondActionObject == empty) {
-                        ShellActionLambda secondLambda = new ShellActionLambda((byte) 1);
+                        ShellActionTask2 secondLambda = new ShellActionTask2((byte) 1);
                         secondLambda.activity = this;
                         secondActionObject = secondLambda;
                         composer.updateRememberedValue(secondActionObject);
@@ -602,10 +615,10 @@ public final class ApShellActivity extends ShellBaseActivity {
                 boolean configChanged = composer.changedInstance(this);
                 Object confirmObject = composer.rememberedValue();
                 if (configChanged || confirmObject == empty) {
-                    PageActionLambda confirmLambda = new PageActionLambda((byte) 1);
+                    ActivityBackHandler confirmLambda = new ActivityBackHandler((byte) 1);
                     confirmLambda.activity = this;
-                    confirmLambda.visibility = configDialogVisible;
-                    confirmLambda.page = shownPage;
+                    confirmLambda.state = configDialogVisible;
+                    confirmLambda.counter = shownPage;
                     confirmObject = confirmLambda;
                     composer.updateRememberedValue(confirmObject);
                 }
@@ -620,9 +633,9 @@ public final class ApShellActivity extends ShellBaseActivity {
                 boolean pickerChanged = composer.changedInstance(this);
                 Object pickerCloseObject = composer.rememberedValue();
                 if (pickerChanged || pickerCloseObject == empty) {
-                    PickerCloseLambda closeLambda = new PickerCloseLambda((byte) 4);
-                    closeLambda.activity = this;
-                    closeLambda.visibility = pickerVisible;
+                    ActionTask2 closeLambda = new ActionTask2((byte) 4);
+                    closeLambda.target = this;
+                    closeLambda.argument = pickerVisible;
                     pickerCloseObject = closeLambda;
                     composer.updateRememberedValue(pickerCloseObject);
                 }
@@ -637,14 +650,14 @@ public final class ApShellActivity extends ShellBaseActivity {
                 boolean overlayChanged = composer.changedInstance(this);
                 Object overlayDismissObject = composer.rememberedValue();
                 if (overlayChanged || overlayDismissObject == empty) {
-                    ShellActionLambda overlayDismissLambda = new ShellActionLambda((byte) 5);
+                    ShellActionTask2 overlayDismissLambda = new ShellActionTask2((byte) 5);
                     overlayDismissLambda.activity = this;
                     overlayDismissObject = overlayDismissLambda;
                     composer.updateRememberedValue(overlayDismissObject);
                 }
                 Action overlayDismiss = (Action) overlayDismissObject;
-                OverlayContentLambda overlayContent = new OverlayContentLambda((byte) 0);
-                overlayContent.activity = this;
+                ActionLambda overlayContent = new ActionLambda((byte) 0);
+                overlayContent.captured = this;
                 ComposableBlock overlayBlock = SharedHelpers.composableLambda(-29257983, overlayContent, composer);
                 ui.dialog(overlayDismiss, null, 0.0F, 0.0F, false, overlayBlock, composer, 1769472, 30);
                 composer.endGroup(false);
@@ -707,7 +720,7 @@ public final class ApShellActivity extends ShellBaseActivity {
                     | composer.changedObject(density) | composer.changedFloat(topInset);
             Object ballLayoutEffect = composer.rememberedValue();
             if (ballLayoutChanged || ballLayoutEffect == empty) {
-                ballLayoutEffect = new BallLayoutEffect(this, ballSize, landscape, density, displayMetrics, screenWidth, screenHeight, ballX, bottomLimit, topLimit, ballY, topInset, null);
+                ballLayoutEffect = new PanelPositionCoroutine(this, ballSize, landscape, density, displayMetrics, screenWidth, screenHeight, ballX, bottomLimit, topLimit, ballY, topInset, null);
                 composer.updateRememberedValue(ballLayoutEffect);
             }
             Effects.launchedEffect((SuspendBlock) ballLayoutEffect, composer, ballLayoutKey);
@@ -717,10 +730,10 @@ public final class ApShellActivity extends ShellBaseActivity {
             float menuHeight = density.dpToPx(44.0F);
             float edgeMargin = density.dpToPx(12.0F);
             // 菜单优先放在球上方，空间不足时放到球下方
-            float menuY = ballY.getFloat() - menuGap - menuHeight >= 0.0F ? ballY.getFloat() - menuGap - menuHeight : ballY.getFloat() + ballSize + menuGap;
+            float menuY = ballY.getFloatValue() - menuGap - menuHeight >= 0.0F ? ballY.getFloatValue() - menuGap - menuHeight : ballY.getFloatValue() + ballSize + menuGap;
             // Centers the menu over the ball. For example, ballX 900, ballSize 144 and menu width
             // 600 give 900 + 72 - 300 = 672.
-            float centeredX = ballSize / 2.0F + ballX.getFloat() - menuWidth.getIntValue() / 2.0F;
+            float centeredX = ballSize / 2.0F + ballX.getFloatValue() - menuWidth.getIntValue() / 2.0F;
             float maxX = resolveWidth(displayMetrics, screenWidth) - menuWidth.getIntValue() - edgeMargin;
             // The right bound keeps the edge margin. For example, with width 1080, menu 600 and
             // margin 36, maxX is 444, so 672 is clamped to 444. If the menu is too wide and maxX
@@ -743,7 +756,7 @@ public final class ApShellActivity extends ShellBaseActivity {
                 menuOffsetObject = menuOffsetLambda;
                 composer.updateRememberedValue(menuOffsetObject);
             }
-            Callback menuOffset = (Callback) menuOffsetObject;
+            Transform2 menuOffset = (Transform2) menuOffsetObject;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier menuModifier = Offsets.offset(emptyModifier, menuOffset);
             LayoutPolicy menuPolicy = BoxPolicies.box(topStart, false);
@@ -805,14 +818,14 @@ public final class ApShellActivity extends ShellBaseActivity {
                 ballOffsetObject = new BallOffsetLambda(ballX, ballY);
                 composer.updateRememberedValue(ballOffsetObject);
             }
-            UiModifier sizedBall = Sizing.size(Offsets.offset(alignedBall, (Callback) ballOffsetObject), 48.0F);
+            UiModifier sizedBall = Sizing.size(Offsets.offset(alignedBall, (Transform2) ballOffsetObject), 48.0F);
             boolean pressScaleChanged = composer.changedObject(pressScale);
             Object pressScaleObject = composer.rememberedValue();
             if (pressScaleChanged || pressScaleObject == empty) {
                 pressScaleObject = new PressScaleLambda(pressScale);
                 composer.updateRememberedValue(pressScaleObject);
             }
-            UiModifier scaledBall = ShellHelpers.graphicsLayer(sizedBall, (Callback) pressScaleObject);
+            UiModifier scaledBall = ShellHelpers.graphicsLayer(sizedBall, (Transform2) pressScaleObject);
             Object pressTrackerObject = composer.rememberedValue();
             if (pressTrackerObject == empty) {
                 pressTrackerObject = new PressTracker(ballPressed);
@@ -835,7 +848,7 @@ public final class ApShellActivity extends ShellBaseActivity {
                 placementObject = placement;
                 composer.updateRememberedValue(placementObject);
             }
-            UiModifier placedBall = SharedHelpers.offset(trackedBall, (Callback) placementObject);
+            UiModifier placedBall = SharedHelpers.offset(trackedBall, (Transform2) placementObject);
             CornerShape circle = Shapes.CIRCLE;
             UiModifier clippedBall = Effects.clip(placedBall, circle);
             boolean positionChanged = composer.changedInstance(this);
@@ -844,7 +857,7 @@ public final class ApShellActivity extends ShellBaseActivity {
                 positionObject = new ActivityLambda(this);
                 composer.updateRememberedValue(positionObject);
             }
-            UiModifier positionedBall = LayoutCallbacks.onPositioned(clippedBall, (Callback) positionObject);
+            UiModifier positionedBall = LayoutCallbacks.onPositioned(clippedBall, (Transform2) positionObject);
             boolean dragChanged = composer.changedInstance(this) | composer.changedInstance(displayMetrics) | composer.changedFloat(ballSize)
                     | composer.changedFloat(topLimit) | composer.changedFloat(bottomLimit);
             Object dragObject = composer.rememberedValue();
@@ -856,7 +869,7 @@ public final class ApShellActivity extends ShellBaseActivity {
             boolean tapChanged = composer.changedInstance(this);
             Object tapObject = composer.rememberedValue();
             if (tapChanged || tapObject == empty) {
-                tapObject = new BallTapHandler(this, configDialogVisible, menuVisible);
+                tapObject = new ShellLaunchHandler(this, configDialogVisible, menuVisible);
                 composer.updateRememberedValue(tapObject);
             }
             UiModifier tappableBall = PointerInput.pointerInput(draggableBall, done, (PointerInputEventHandler) tapObject);
@@ -977,7 +990,7 @@ public final class ApShellActivity extends ShellBaseActivity {
         SharedPreferences sp = getSharedPreferences("apx_ui_scale", 0);
         // A stored scale is clamped to 0.8–1.25. For example, 1.5 becomes 1.25, and a missing
         // value gives 1.0.
-        UiScale.SCALE.setFloat(Ranges.clamp(sp.getFloat("scale", 1.0F), 0.8F, 1.25F));
+        UiScale.SCALE.setFloatValue(Ranges.clamp(sp.getFloat("scale", 1.0F), 0.8F, 1.25F));
         ScreenSettings.apply(this);
         Intent launchIntent = getIntent();
         // The extra is read once and then removed from the intent, so a later read of the same
@@ -1005,11 +1018,11 @@ public final class ApShellActivity extends ShellBaseActivity {
         ActivityLambda onUpdate = new ActivityLambda((byte) 1);
         onUpdate.activity = this;
         // 两次更新检查至少间隔 6 小时
-        if (System.currentTimeMillis() - UpdateChecker.lastCheckMillis < 21600000L) {
+        if (System.currentTimeMillis() - UpdateChecker.lastError < 21600000L) {
             return;
         }
-        UpdateChecker.lastCheckMillis = System.currentTimeMillis();
-        UpdateChecker.check(this, onUpdate);
+        UpdateChecker.lastError = System.currentTimeMillis();
+        UpdateChecker.startUpdateCheck(this, onUpdate);
     }
 
     @Override
@@ -1042,15 +1055,15 @@ public final class ApShellActivity extends ShellBaseActivity {
 
     @Override
     public final void onPause() {
-        // resumeCount never goes below 0. The clipboard listener is removed only when no resumed
-        // activity is left, keepListening is off and the listener is active. For example, with two
+        // refCount never goes below 0. The clipboard listener is removed only when no resumed
+        // activity is left, armed is off and the listener is active. For example, with two
         // resumed activities, one pause leaves 1 and listening continues.
-        int resumed = SharedHelpers.resumeCount;
+        int resumed = ClipboardSync.refCount;
         if (resumed > 0) {
             resumed--;
-            SharedHelpers.resumeCount = resumed;
+            ClipboardSync.refCount = resumed;
         }
-        if (resumed <= 0 && !SharedHelpers.keepListening && SharedHelpers.listening) {
+        if (resumed <= 0 && !ClipboardSync.armed && ClipboardSync.listening) {
             Object service = getSystemService("clipboard");
             ClipboardManager clipboard;
             if (service instanceof ClipboardManager) {
@@ -1061,24 +1074,23 @@ public final class ApShellActivity extends ShellBaseActivity {
             if (clipboard != null) {
                 try {
                     // A failed removal is only logged; listening is still marked off below.
-                    clipboard.removePrimaryClipChangedListener(SharedHelpers.clipListener);
+                    clipboard.removePrimaryClipChangedListener(ClipboardSync.clipListener);
                 } catch (Throwable th) {
                     ErrorLog.failure(th);
                 }
             }
-            SharedHelpers.listening = false;
+            ClipboardSync.listening = false;
             AppLog.log(LogLevel.INFO, "ClipboardSync", "\u526a\u8d34\u677f\u76d1\u542c\u5df2\u53d6\u6d88");
         }
         WindowCallbackInstaller installer = this.windowStyler;
         if (installer != null) {
             // These resets run only while an installer is present, that is, between onCreate and
             // onDestroy.
-            installer.flags = 0;
+            installer.state = 0;
             OrientationRequests.set(-1);
             InputCapture.release();
         }
         // super.onPause runs after the clipboard and window cleanup.
-        super.onPause();
         super.onPause();
     }
 
@@ -1087,13 +1099,13 @@ public final class ApShellActivity extends ShellBaseActivity {
         super.onResume();
         ScreenSettings.apply(this);
         // Paired with the decrement in onPause, which stops at 0.
-        SharedHelpers.resumeCount++;
-        SharedHelpers.startClipboardSync(this);
+        ClipboardSync.refCount++;
+        ClipboardSync.startListening(this);
         try {
             // LocalSend starts only when it is enabled and not already running. A failure is
             // logged so the rest of resume still runs.
             if (getSharedPreferences("apx", 0).getBoolean("localsend_enabled", false)
-                    && !(Boolean) LocalSendService.runningState.getValue()) {
+                    && !(Boolean) LocalSendService.serviceRunning.getValue()) {
                 LocalSendStarter.start(this);
             }
         } catch (Throwable t) {

@@ -1,0 +1,64 @@
+package com.welroto.camera;
+
+import android.os.Bundle;
+import android.util.Size;
+import android.widget.TextView;
+
+import unnamed.ComponentActivity;
+
+/**
+ * Camera push page, opened from the floating ball's "camera" item: streams camera frames as JPEG
+ * to the PC (CameraPushFrameListener) and shows the stream counters. The CameraX stand-in opens no
+ * camera, so startCamera only reports that.
+ */
+public class CameraPushActivity extends ComponentActivity {
+    /** Largest analysis resolution requested from the camera. */
+    public static final Size maxResolution = new Size(1280, 720);
+    public String statusText = "";
+    public long lastFrameTime;
+    public int framesSent;
+    public int framesFailed;
+    public int framesPaused;
+    public int frameBytes;
+    public int jpegQuality = 70;
+    public TextView statusView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        statusView = new TextView(this);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        statusView.setPadding(pad, pad, pad, pad);
+        setContentView(statusView);
+        if (checkSelfPermission("android.permission.CAMERA") == 0) {
+            startCamera();
+        } else {
+            statusText = "\u7F3A\u5C11\u6444\u50CF\u5934\u6743\u9650 \u2014 \u63A8\u6D41\u672A\u542F\u52A8\uFF08\u7CFB\u7EDF\u8BBE\u7F6E\u6388\u6743\u540E\u91CD\u8FDB\u672C\u9875\uFF09";
+            updateStatus();
+            requestPermissions(new String[]{"android.permission.CAMERA"}, 1);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+            startCamera();
+        }
+    }
+
+    public void startCamera() {
+        statusText = "camera unavailable: CameraX is not part of this build";
+        updateStatus();
+    }
+
+    public void updateStatus() {
+        String text = statusText + "\nsent " + framesSent + " / failed " + framesFailed + " / paused " + framesPaused
+                + "\nlast frame " + frameBytes + " B";
+        runOnUiThread(() -> {
+            if (statusView != null) {
+                statusView.setText(text);
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget-side cache (RemoteControlUi.widgetCache); nothing reads it. */
+public class Cache {
+}

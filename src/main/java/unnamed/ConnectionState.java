@@ -1,0 +1,6 @@
+package unnamed;
+
+/** USB link state of a module as last seen. */
+public enum ConnectionState {
+    UNKNOWN, DISCONNECTED, CONNECTED
+}

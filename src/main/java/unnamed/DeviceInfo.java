@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.welroto.controlled.RemoteInputActivity;
+
+/** Small device and screen helpers shared by the activities. */
+public final class DeviceInfo {
+    /** Re-applies the window's orientation-dependent layout (as ScreenSettings.apply). */
+    public static void refresh(Activity activity) {
+        ScreenSettings.apply(activity);
+    }
+
+    public static void applyDisplayMode(Activity activity) {
+        refresh(activity);
+    }
+
+    /**
+     * Opens the remote-input panel for a request from the peer: text is what the peer already
+     * holds (erased again on cancel), device is shown as the sender. alt sends the typed keys
+     * over the wireless session instead of the controlled-side one.
+     */
+    public static void showRemoteInput(Context context, String device, String text, boolean alt) {
+        RemoteInputActivity.useAltChannel = alt;
+        context.startActivity(new Intent(context, RemoteInputActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("source_device", text == null ? "" : text).putExtra("hint", device == null ? "" : device));
+    }
+
+    /** The device name shown to peers: the user's device name setting, else the model. */
+    public static String getAlias(Context context) {
+        String name = Settings.Global.getString(context.getContentResolver(), Settings.Global.DEVICE_NAME);
+        return name == null || name.isEmpty() ? android.os.Build.MODEL : name;
+    }
+
+    public static String getDeviceName(Context context) {
+        return getAlias(context);
+    }
+
+    /** Compose's Int.sp: a TextUnit packed as type Sp (1 << 32) with the float bits. */
+    public static long sp(int value) {
+        return textUnit(0x100000000L, value);
+    }
+
+    /** Compose's pack(unitType, value) of a TextUnit. */
+    public static long textUnit(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** Compose's stringResource: the string from the composition's Context. */
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** Compose's stringResource(id, formatArgs). */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id, args);
+    }
+
+    /** Compose's changedToUpIgnoreConsumed: the pointer was down and is now up. */
+    public static boolean isValidChange(PointerChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** Compose's traverseAncestors: visits the node's ancestors, nearest first, until block returns false. */
+    public static void traverseAncestors(ModifierNode node, kotlin.jvm.functions.Function1<Object, Boolean> block) {
+        for (ModifierNode n = node.parent; n != null; n = n.parent) {
+            if (!block.invoke(n)) return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A failed update check and why. */
+public final class ErrorResult extends RecognitionResult {
+    public String message;
+}

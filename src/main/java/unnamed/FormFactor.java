@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Device class for layout scaling. */
+public enum FormFactor {
+    Phone, Tablet, Tv
+}

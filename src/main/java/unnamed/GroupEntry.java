@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One entry of an ItemGroup. */
+public final class GroupEntry {
+    public String label;
+    public boolean enabled = true;
+}

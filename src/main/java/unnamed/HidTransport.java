@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the controller's HID report path (see DelegatingHid). */
+public class HidTransport extends DelegatingTransport {
+}

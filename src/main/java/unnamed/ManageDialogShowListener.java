@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.LinearLayout;
+
+/**
+ * Wires the hotkey manager once shown: New opens the edit dialog and refreshes the list after a
+ * save, Restore default asks first (MenuClickListener) and then reloads the defaults; Done closes.
+ */
+public final class ManageDialogShowListener implements DialogInterface.OnShowListener {
+    public AlertDialog dialog;
+    public HotkeyPanel panel;
+    public LinearLayout list;
+    public ChipStyle style;
+
+    @Override
+    public final void onShow(DialogInterface unused) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            RowAction refresh = new RowAction((byte) 5);
+            refresh.panel = panel;
+            refresh.list = list;
+            refresh.style = style;
+            panel.showEditDialog(null, refresh);
+        });
+        MenuClickListener restore = new MenuClickListener((byte) 1);
+        restore.target = panel;
+        restore.payload = dialog;
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(restore);
+    }
+}

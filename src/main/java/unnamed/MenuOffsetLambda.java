@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Offset of the ball menu: (x, y) in pixels, rounded and packed as an IntOffset. */
+public final class MenuOffsetLambda implements Transform2 {
+    public final byte variant;
+    public float x;
+    public float y;
+
+    public MenuOffsetLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Math.round(x) << 32) | (Math.round(y) & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public Object invoke(Object density) {
+        return pack(x, y);
+    }
+}

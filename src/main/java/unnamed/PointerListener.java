@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of a pointer drag state. */
+public class PointerListener {
+}

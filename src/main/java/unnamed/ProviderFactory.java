@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the providers a Collector collects. */
+public class ProviderFactory {
+}

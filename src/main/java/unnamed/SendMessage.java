@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Outcome of a FileSendTask, shown to the user as a toast. */
+public final class SendMessage {
+    public boolean success;
+    public String message;
+}

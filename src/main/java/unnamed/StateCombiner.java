@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Combines the values of several state sources. */
+public class StateCombiner {
+}

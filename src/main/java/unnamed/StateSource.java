@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sources a CombinedState combines. */
+public class StateSource {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Offset of the touchpad mode menu (kind 1): the computed x and y, rounded to whole pixels. */
+public final class TouchpadOffsets implements Transform2 {
+    public final byte kind;
+    public float x;
+    public float y;
+
+    public TouchpadOffsets(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object density) {
+        return PackedIntPair.of((long) Math.round(x) << 32 | Math.round(y) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update check that found nothing newer. */
+public final class UpToDateResult extends RecognitionResult {
+}

@@ -1,0 +1,38 @@
+package com.welroto.ui.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.welroto.App;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the app as the launcher does and shows what the shell holds (the README's start command). */
+@RunWith(RobolectricTestRunner.class)
+public class ApShellActivityTest {
+    @Test
+    public void launcherComesUpOnItsFirstPage() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(launch);
+        try (ActivityController<ApShellActivity> controller =
+                Robolectric.buildActivity(ApShellActivity.class, launch).setup()) {
+            ApShellActivity shell = controller.get();
+            View content = ((ViewGroup) shell.findViewById(android.R.id.content)).getChildAt(0);
+            System.out.println("ApShellActivity resumed: " + !shell.isFinishing() + ", launched by " + launch.getComponent().getClassName());
+            System.out.println("window content: " + content);
+            System.out.println("current page: " + shell.getPage());
+            assertSame(app, App.instance);
+            assertNotNull(content);
+            assertEquals(0, shell.getPage());
+        }
+    }
+}

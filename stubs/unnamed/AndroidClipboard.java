@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+/** Stand-in for Compose's AndroidClipboardManager: puts plain text on the system clipboard. */
+public class AndroidClipboard {
+    public final ClipboardManager manager;
+
+    public AndroidClipboard(ClipboardManager manager) {
+        this.manager = manager;
+    }
+
+    public void setText(CharSequence text) {
+        manager.setPrimaryClip(ClipData.newPlainText("plain text", text));
+    }
+}

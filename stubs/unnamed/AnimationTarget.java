@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an animation an effect awaits. */
+public interface AnimationTarget {
+}

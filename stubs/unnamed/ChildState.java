@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the state a ChildContainer renders from. */
+public class ChildState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a closeable resource. */
+public interface CloseableResource {
+    void close();
+}

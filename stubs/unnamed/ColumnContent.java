@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ColumnScopeInstance. */
+public final class ColumnContent {
+    public static final ColumnContent INSTANCE = new ColumnContent();
+}

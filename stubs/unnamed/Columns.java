@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy: a Column's arrangement and horizontal alignment. */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new MeasurePolicy("Column", verticalArrangement, horizontalAlignment, false);
+    }
+
+    public static MeasurePolicy policy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

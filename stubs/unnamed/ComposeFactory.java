@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's node factory type (the ComposeUiNode constructor). */
+public interface ComposeFactory {
+}

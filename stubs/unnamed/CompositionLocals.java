@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Build;
+
+/** Stand-in for the CompositionLocal telling whether shader-drawn corners may be used (AGSL needs API 33). */
+public final class CompositionLocals {
+    public static final bs1 useShader = new bs1(Boolean.valueOf(Build.VERSION.SDK_INT >= 33));
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's pointer gesture detectors (tap with long press, drag) and awaitFirstDown.
+ * A detector registers a handler on the pointer-input node and follows its events for ever, as
+ * the real ones do; the stand-in renderer itself delivers no events.
+ */
+public class CoroutineUtilsKt {
+    /** Dispatchers.Default under the DispatcherHandle name: hands each block to kotlinx's default dispatcher. */
+    public static final DispatcherHandle defaultDispatcher = new DispatcherHandle() {
+        @Override
+        public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+            kotlinx.coroutines.Dispatchers.getDefault().dispatch(context, block);
+        }
+    };
+
+    /** detectTapGestures(onLongPress, onTap). */
+    public static Object runScoped(ParentState scope, Object onLongPress, Object onTap, Continuation continuation, int defaults) {
+        return detect(scope, new Gestures(false, onLongPress, onTap, null, null, null), continuation);
+    }
+
+    /** detectTapGestures(onTap). */
+    public static Object runBlock(ParentState scope, Object onDoubleTap, Object onTap, Continuation continuation, int defaults) {
+        return detect(scope, new Gestures(false, null, onTap, null, null, null), continuation);
+    }
+
+    static Object detect(ParentState scope, Gestures gestures, Continuation continuation) {
+        Resumption completion = continuation instanceof Resumption ? (Resumption) continuation : new SetFactory.Forwarding(continuation);
+        return ((SuspendingPointerInputNode) scope).handlePointerInput(gestures, completion);
+    }
+
+    /**
+     * The gesture loop run on a pointer handler: taps (up within touch slop, long press after
+     * 500 ms without moving) or drags (start past touch slop, then every move, end on up).
+     */
+    static final class Gestures implements BinaryOperation {
+        final boolean drag;
+        final Object onLongPress, onTap, onDragStart, onDragEnd, onDrag;
+
+        Gestures(boolean drag, Object onLongPress, Object onTap, Object onDragStart, Object onDragEnd, Object onDrag) {
+            this.drag = drag;
+            this.onLongPress = onLongPress;
+            this.onTap = onTap;
+            this.onDragStart = onDragStart;
+            this.onDragEnd = onDragEnd;
+            this.onDrag = onDrag;
+        }
+
+        @Override
+        public Object apply2(Object handler, Object completion) {
+            return new Loop(this, (Coroutine) handler).run();
+        }
+    }
+
+    static final class Loop implements kotlin.coroutines.Continuation<Object> {
+        final Gestures g;
+        final Coroutine handler;
+        final float slop;
+        PointerChange down;
+        long last;
+        boolean moved, longPressed, started;
+
+        Loop(Gestures g, Coroutine handler) {
+            this.g = g;
+            this.handler = handler;
+            this.slop = handler.toPx(8.0F);
+        }
+
+        Object run() {
+            while (true) {
+                Object event = handler.awaitPointerEvent(Dispatcher.Main, this);
+                if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return event;
+                handle((ItemList) event);
+            }
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return handler.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+            } catch (Throwable cancelled) {
+                return;
+            }
+            handle((ItemList) result);
+            run();
+        }
+
+        private static float distance(long a, long b) {
+            return (float) Math.hypot(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
+                    Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+        }
+
+        void handle(ItemList event) {
+            if (event.changes.isEmpty()) return;
+            PointerChange change = (PointerChange) event.changes.get(0);
+            if (down == null) {
+                if (change.pressed && !change.previousPressed) {
+                    down = change;
+                    last = change.position;
+                    moved = longPressed = started = false;
+                }
+                return;
+            }
+            if (!change.pressed) {
+                if (g.drag) {
+                    if (started && g.onDragEnd != null) ((Action2) g.onDragEnd).invoke();
+                } else if (!moved && !longPressed && g.onTap != null) {
+                    ((Transform2) g.onTap).invoke(Event.of(change.position));
+                }
+                down = null;
+                return;
+            }
+            if (distance(change.position, down.position) > slop) moved = true;
+            if (g.drag) {
+                long delta = Event.plus(change.position, Event.times(last, -1.0F));
+                last = change.position;
+                if (!started && moved) {
+                    started = true;
+                    if (g.onDragStart != null) ((Transform2) g.onDragStart).invoke(Event.of(down.position));
+                }
+                if (started) {
+                    change.consume();
+                    ((BinaryOperation) g.onDrag).apply2(change, Event.of(delta));
+                }
+            } else if (!moved && !longPressed && g.onLongPress != null && change.uptimeMillis - down.uptimeMillis >= 500L) {
+                longPressed = true;
+                ((Transform2) g.onLongPress).invoke(Event.of(change.position));
+            }
+        }
+    }
+
+    /**
+     * awaitFirstDown (defaults: unconsumed, Main pass) inside a pointer handler: waits for events
+     * until one has a pointer that went down, and returns that change.
+     */
+    public static Object awaitFirstDownWithDefaults(Object scope, Object completion, int defaults) {
+        return new FirstDown((Coroutine) scope, (kotlin.coroutines.Continuation) completion).await();
+    }
+
+    /** Re-awaits pointer events until a down arrives, then resumes the caller with it. */
+    static final class FirstDown implements kotlin.coroutines.Continuation<Object> {
+        final Coroutine handler;
+        final kotlin.coroutines.Continuation outer;
+
+        FirstDown(Coroutine handler, kotlin.coroutines.Continuation outer) {
+            this.handler = handler;
+            this.outer = outer;
+        }
+
+        Object await() {
+            while (true) {
+                Object event = handler.awaitPointerEvent(Dispatcher.Main, this);
+                if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return event;
+                Object down = down(event);
+                if (down != null) return down;
+            }
+        }
+
+        static Object down(Object event) {
+            for (Object o : ((ItemList) event).changes) {
+                PointerChange change = (PointerChange) o;
+                if (change.pressed && !change.previousPressed && !change.consumed) return change;
+            }
+            return null;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return outer.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+            } catch (Throwable failure) {
+                outer.resumeWith(result);
+                return;
+            }
+            Object down = down(result);
+            if (down == null) down = await();
+            if (down != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) outer.resumeWith(down);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Density as the fling calculator reads it: pixels per dp. */
+public interface DensityInfo {
+    float density();
+}

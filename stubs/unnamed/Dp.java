@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's Dp value helpers. */
+public class Dp {
+    public static boolean equalsFloat(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static String toStringFloat(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+}

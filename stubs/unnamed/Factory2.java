@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a factory function. */
+public class Factory2 {
+}

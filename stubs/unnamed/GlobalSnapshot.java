@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableSnapshot: id, invalid set key and observers; nested snapshots are not supported. */
+public abstract class GlobalSnapshot extends ResultValue {
+    public final RequestKey invalid;
+    public final Transform2 writeObserver;
+    public int writeCount;
+
+    public GlobalSnapshot(long id, RequestKey invalid, Transform2 readObserver, Transform2 writeObserver) {
+        this.id = id;
+        this.invalid = invalid;
+        this.readObserver = readObserver;
+        this.writeObserver = writeObserver;
+    }
+
+    /** Counts one write to this snapshot. */
+    public void reportWrite() {
+        writeCount++;
+    }
+
+    public abstract GlobalSnapshot mergeWith(Transform2 nestedObserver, Transform2 outerObserver);
+
+    public abstract void dispose();
+
+    public abstract void makeCurrent();
+
+    public abstract void restore();
+
+    public abstract void notifyApplied();
+
+    public abstract ResultValue takeNestedSnapshot(Transform2 readObserver);
+
+    public abstract Units getWriteObserver();
+}

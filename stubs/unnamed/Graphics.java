@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposeUiNode.Companion object. */
+public class Graphics {
+    public static final Graphics instance = new Graphics();
+    public static final Graphics companion = instance;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's GraphicsLayer: a layer content is recorded into; draws nothing. */
+public class GraphicsLayerHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's text selection Handle. */
+public enum HandleType {
+    Cursor, SelectionStart, SelectionEnd
+}

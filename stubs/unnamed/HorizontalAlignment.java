@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment.Horizontal; Alignment implements it. */
+public interface HorizontalAlignment {
+}

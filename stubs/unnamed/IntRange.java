@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for kotlin.ranges.IntRange: the progression first..last with step 1. */
+public class IntRange extends IntProgression {
+    public static final IntRange EMPTY = new IntRange(1, 0, 1);
+
+    public IntRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    @Override
+    public String toString() {
+        return step == 1 ? first + ".." + last : super.toString();
+    }
+}

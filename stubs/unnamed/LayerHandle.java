@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a graphics layer handle. */
+public class LayerHandle {
+}

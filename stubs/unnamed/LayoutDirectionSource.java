@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's IntrinsicMeasureScope.layoutDirection. */
+public interface LayoutDirectionSource {
+    Scope getLayoutDirection();
+}

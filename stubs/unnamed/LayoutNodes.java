@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Constructor under this name; the same factory as NodeFactories.LAYOUT_NODE. */
+public final class LayoutNodes {
+    public static final LayoutNodeFactory nodeConstructor = NodeFactories.LAYOUT_NODE;
+}

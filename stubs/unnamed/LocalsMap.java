@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionLocalMap under another name; the map itself is an {@link nn1}. */
+public interface LocalsMap {
+    boolean containsKey(Object local);
+
+    Object get(Object local);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Stand-in for several small helpers: the theme colours read from the composition, map capacity, changed-flag update, root shell. */
+public class MapUtils {
+    public static PaletteColors colors(Composer composer) {
+        return (PaletteColors) composer.consume(Colors.LOCAL_PALETTE);
+    }
+
+    /** HashMap capacity that holds expectedSize entries without rehashing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
+    /**
+     * Changed flags for re-running a restart scope: bit 0 (force) is kept, each 3-bit parameter
+     * slot keeps "static" (0b011) and the stable bit, "same"/"different" become "uncertain" so the
+     * callee compares again.
+     */
+    public static int updateChangedFlags(int flags) {
+        int result = flags & 1;
+        for (int shift = 1; shift < 31; shift += 3) {
+            int slot = flags >> shift & 7;
+            int kept = (slot & 3) == 3 ? slot : slot & 4;
+            result |= kept << shift;
+        }
+        return result;
+    }
+
+    public static ShellSession openShell() {
+        return ShellSession.open();
+    }
+
+    /** Kotlin's mapOf(pairs): insertion-ordered, a later pair wins for the same key. */
+    public static java.util.Map toMap(Pair[] pairs) {
+        java.util.Map map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (Pair pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
+
+    public static java.util.Map mapOfPairs(Pair[] pairs) {
+        return toMap(pairs);
+    }
+}

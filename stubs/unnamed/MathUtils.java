@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Looper;
+
+/** Stand-in for Kotlin's coerceIn helpers and a main-thread check. */
+public class MathUtils {
+    public static float clamp(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float clampFloat(Float value, float min, float max) {
+        return clamp(value.floatValue(), min, max);
+    }
+
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
+    }
+
+    /** WindowCompat.getInsetsController(window, view). */
+    public static SystemBarsController createController(android.view.Window window, android.view.View view) {
+        return new SystemBarsController(window, view);
+    }
+
+    /** Kotlin's coerceIn on Dp values and floats, maxOf on Dp values, and a zero (x, y) pair. */
+    public static DpValue coerceBetween(DpValue value, DpValue min, DpValue max) {
+        return value.compareTo(min) < 0 ? min : value.compareTo(max) > 0 ? max : value;
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static DpValue maxOf(DpValue a, DpValue b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    public static ValuePair zeroPair() {
+        return new ValuePair(0.0F, 0.0F);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's TextFieldEditUndoBehavior. */
+public enum MergeMode {
+    MergeIfPossible, ClearHistory, NeverMerge
+}

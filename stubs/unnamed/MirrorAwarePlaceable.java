@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a placeable that follows the placement scope's mirroring. */
+public interface MirrorAwarePlaceable {
+    void setMirrored(boolean mirrored);
+}

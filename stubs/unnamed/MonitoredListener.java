@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener registered with a RequestMonitor. */
+public class MonitoredListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Intrinsics.checkNotNull on a message argument. */
+public final class NameValidator {
+    public static void validate(String value) {
+        java.util.Objects.requireNonNull(value);
+    }
+}

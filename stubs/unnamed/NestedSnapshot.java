@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's nested read-only snapshot. */
+public class NestedSnapshot extends ResultValue {
+}

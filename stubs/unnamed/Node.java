@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a linked back-callback node: the previous node and the callback it wraps. */
+public class Node {
+    public final Node previous;
+    public final BackCallbackHolder2 callback;
+
+    public Node(Node previous, BackCallbackHolder2 callback) {
+        this.previous = previous;
+        this.callback = callback;
+    }
+}

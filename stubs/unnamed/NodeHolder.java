@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a remembered node holder. */
+public class NodeHolder {
+    public Object node;
+}

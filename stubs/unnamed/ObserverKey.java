@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the key an observer is registered under. */
+public class ObserverKey {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier.offset { }: chains an element holding the offset block; lays out nothing. */
+public class Offsets {
+    public static ModifierChain offset(UiModifier modifier, Transform2 offset) {
+        return modifier.then(new OffsetElement(offset));
+    }
+
+    public static final class OffsetElement extends NodeElement {
+        public final Transform2 offset;
+
+        public OffsetElement(Transform2 offset) {
+            this.offset = offset;
+        }
+    }
+
+    /** TextLayoutResult.getOffsetForPosition: no text is laid out here, so every position maps to offset 0. */
+    public int offsetAt(long position, boolean coerceInVisibleBounds) {
+        return 0;
+    }
+
+    /** Offset subtraction on packed (x, y) floats. */
+    public static long minus(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Length of a packed (x, y) offset. */
+    public static float getDistance(long offset) {
+        return (float) Math.hypot(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
+}

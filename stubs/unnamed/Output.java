@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a layout output sink. */
+public class Output {
+}

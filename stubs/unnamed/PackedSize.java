@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stand-in for Compose's Size as a boxed value: width and height float bits packed in one long. */
+public final class PackedSize {
+    public final long packed;
+
+    private PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    public static PackedSize of(long packed) {
+        return new PackedSize(packed);
+    }
+
+    public static float minDimension(long packed) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (packed >> 32))), Math.abs(Float.intBitsToFloat((int) packed)));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedSize && ((PackedSize) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PointerInputScope: the scope a pointerInput block receives. */
+public interface ParentState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutAwareModifierNode.onPlaced. */
+public interface PlacementListener {
+    void onPlaced(ParamKey coordinates);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's GlobalPositionAwareModifierNode. */
+public interface PositionListener {
+    void onGloballyPositioned(NodeCoordinates coordinates);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request handed to a request runner's handler. */
+public class RequestData {
+}

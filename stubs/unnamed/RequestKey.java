@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotIdSet (the invalid snapshot ids). */
+public class RequestKey {
+    public static final RequestKey EMPTY = new RequestKey();
+}

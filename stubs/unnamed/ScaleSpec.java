@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's Scale transition data: initial/target scale, origin and spec. */
+public class ScaleSpec {
+    public final float scale;
+    public final long transformOrigin;
+    public final TweenSpec spec;
+
+    public ScaleSpec(float scale, long transformOrigin, TweenSpec spec) {
+        this.scale = scale;
+        this.transformOrigin = transformOrigin;
+        this.spec = spec;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for a remembered coroutine scope (rememberCoroutineScope). */
+public class ScopeHandle extends TaskScope {
+    public ScopeHandle(kotlin.coroutines.CoroutineContext context) {
+        super(context);
+    }
+
+    /** A scope of its own: a supervisor job on the default dispatcher. */
+    public ScopeHandle() {
+        this(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a back/navigation event. */
+public class SelectionEvent {
+}

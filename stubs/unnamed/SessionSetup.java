@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX's SessionConfig. */
+public class SessionSetup {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Constraints as a boxed value. */
+public class SizeConstraints {
+    public long value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a slot's content and its layout defaults. */
+public class SlotContent {
+    public Defaults defaults;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Haze's HazeState: the registered source areas. */
+public class SourceRegistry {
+    public final List sources = new ArrayList();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx CoroutineStart. */
+public enum StartMode {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Interaction marker (what an interaction source emits). */
+public interface Stateful {
+}

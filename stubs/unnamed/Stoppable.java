@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a posted task calls stop() on (TaskRunner). */
+public interface Stoppable {
+    void stop();
+}

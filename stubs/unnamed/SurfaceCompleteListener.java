@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a surface request got its surface. */
+public interface SurfaceCompleteListener {
+    void onSurfaceComplete(SurfaceRequestInfo request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin's Continuation under another name; see {@link Continuation}. */
+public interface SuspendContext<T> extends Continuation<T> {
+}

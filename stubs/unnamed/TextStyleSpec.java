@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a minified Compose type that is only passed along here. */
+public class TextStyleSpec {
+}

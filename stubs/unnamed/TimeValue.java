@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's Rect: left, top, right and bottom. */
+public final class TimeValue {
+    public static final TimeValue EMPTY = new TimeValue(0.0f, 0.0f, 0.0f, 0.0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public TimeValue(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import android.content.Context;
+
+/** Stand-in for Compose's TextUnit helpers (sp packing) and stringResource. */
+public class TitleBarKt {
+    /** TextUnit: the unit type in the high bits, the value's float bits in the low 32. */
+    public static long packTextUnit(long type, float value) {
+        return type | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+
+    public static long fontSize(int sp) {
+        return packTextUnit(4294967296L, sp);
+    }
+
+    public static String stringRes(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a line-break token. */
+public class Token {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.NoWhenBranchMatchedException. */
+public class UnmatchedBranchError extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a FlowCollector-like sink: emit(value). */
+public interface ValueEmitter {
+    Object emit(Object value);
+}

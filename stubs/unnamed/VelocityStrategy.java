@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's VelocityTracker1D strategy. */
+public enum VelocityStrategy {
+    Lsq2
+}

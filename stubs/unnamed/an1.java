@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's PathNode.RelativeReflectiveCurveTo (second control c,d; end e,f). */
+public final class an1 extends en1 {
+    public float c;
+    public float d;
+    public float e;
+    public float f;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Shape under another name; the shapes are {@link RoundedShape} objects. */
+public interface ax1 {
+}

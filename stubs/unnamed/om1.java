@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's PathNode.HorizontalTo (x c). */
+public final class om1 extends en1 {
+    public float c;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's text-selection handle anchor (start or end). */
+public enum ss2 {
+    Start, End
+}

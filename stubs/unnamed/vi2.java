@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stand-in for Compose's TextRange helpers over a packed range (start high, end low 32 bits). */
+public class vi2 {
+    public static final int c = 0;
+    public Object a;
+
+    public static int h(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int g(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
+    public static int f(long range) {
+        return g(range) - h(range);
+    }
+
+    public static boolean e(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    /** Whether {@code outer} contains {@code inner}. */
+    public static boolean b(long outer, long inner) {
+        return h(outer) <= h(inner) && g(inner) <= g(outer);
+    }
+}

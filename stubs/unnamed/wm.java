@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the () -> Rect? function a bring-into-view Request holds (currentBounds). */
+public interface wm {
+    Object a();
+}
