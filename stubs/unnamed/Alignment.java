@@ -5,7 +5,7 @@ package unnamed;
  * (-1 start/top, 0 center, 1 end/bottom; NaN for the axis a 1D alignment does not have). Nothing
  * is laid out with it.
  */
-public final class Alignment implements AlignmentValue, BoxAlignment, ColorPair, CrossAxisAlignment, HorizontalCenter, j0, pl, ql, ol, VerticalAlignment, SerialProfile, f3, HorizontalAlignment {
+public final class Alignment implements AlignmentValue, BoxAlignment, ColorPair, CrossAxisAlignment, HorizontalCenter, j0, pl, ql, ol, VerticalAlignment, SerialProfile, f3, HorizontalAlignment, AlignmentSpec {
     public static final Alignment TOP_START = new Alignment(-1.0F, -1.0F);
     public static final Alignment TOP_CENTER = new Alignment(0.0F, -1.0F);
     public static final Alignment TOP_END = new Alignment(1.0F, -1.0F);

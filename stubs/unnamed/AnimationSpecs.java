@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's spring(dampingRatio, stiffness, visibilityThreshold): the spec's values; the mask marks defaults (1, 1500, null). */
-public final class AnimationSpecs {
+public final class AnimationSpecs implements SpringConfig {
     /** The enter/exit transition's default springs. */
     public static final AnimationSpecs ORIGIN_SPEC = spring(0.0F, 0.0F, null, 7);
     public static final AnimationSpecs OFFSET_SPEC = spring(0.0F, 0.0F, null, 7);

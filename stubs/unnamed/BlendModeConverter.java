@@ -42,4 +42,10 @@ public final class BlendModeConverter {
     public static PaintWrapper newPaint() {
         return NodeTraversal.obtainPaint();
     }
+
+    /** A text label composable (LayoutInvoker): nothing is drawn, the label is shown to the composer. */
+    public static void render(LabelState state, String label, ContentModifier modifier, Alignment font, ControlledServiceHelper spacing,
+            float alpha, BlendModeColorFilterKey shape, Composer composer, int changed, byte kind) {
+        composer.show("Text", label);
+    }
 }

@@ -73,6 +73,10 @@ public class Effects {
         launchedEffect(block, composer, key);
     }
 
+    public static SpringConfig spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
     public static TweenSpec tween(int durationMillis, EasingCurve easing, int defaults) {
         return new TweenSpec(durationMillis, easing);
     }

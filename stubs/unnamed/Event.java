@@ -63,8 +63,16 @@ public final class Event {
         return Long.hashCode(packed);
     }
 
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static String toDisplayString(long packed) {
+        return "Offset(" + x(packed) + ", " + y(packed) + ")";
+    }
+
     @Override
     public String toString() {
-        return "Offset(" + x(packed) + ", " + y(packed) + ")";
+        return toDisplayString(packed);
     }
 }

@@ -5,4 +5,19 @@ public class Helpers {
     public static String join3(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String appendAndBuild(StringBuilder sb, boolean value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String join5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** Hash mix of a long field: (hash(value) + seed) * factor. */
+    public static int hashLong(long value, int seed, int factor) {
+        return (Long.hashCode(value) + seed) * factor;
+    }
 }

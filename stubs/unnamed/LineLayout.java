@@ -11,6 +11,12 @@ public class LineLayout {
     public static String text = "";
     public long range;
     public long packed;
+    /** TextRange.Zero, the packed range (0, 0). */
+    public static final long UNSET_OFFSET = 0L;
+
+    public static boolean isSameOffset(long a, long b) {
+        return a == b;
+    }
 
     public static LineLayout box(long packed) {
         LineLayout boxed = new LineLayout();

@@ -18,6 +18,10 @@ public class MathUtils {
         return clamp(value, min, max);
     }
 
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static float clampFloat(Float value, float min, float max) {
         return clamp(value.floatValue(), min, max);
     }

@@ -8,6 +8,17 @@ public abstract class Measurable {
     public long placedAt;
     public float placedZ;
     public Transform2 layerBlock;
+    /** The parent data its modifiers left on it (e.g. a ParentData). */
+    public Object parentData;
+
+    public Object parentData() {
+        return parentData;
+    }
+
+    /** Its width as placed, the cross-axis size in a column. */
+    public int intrinsicWidth() {
+        return width;
+    }
 
     public void placeAt(long position, float zIndex, Transform2 layerBlock) {
         this.placedAt = position;

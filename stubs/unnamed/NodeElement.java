@@ -9,6 +9,15 @@ public abstract class NodeElement implements ModifierChain {
         return new Of(kind, values);
     }
 
+    /** The node this element makes; the elements here build none of their own. */
+    public ModifierNode create() {
+        throw new UnsupportedOperationException("no node for " + this);
+    }
+
+    /** Carries this element's values into a node made by create. */
+    public void update(ModifierNode node) {
+    }
+
     static final class Of extends NodeElement {
         final String kind;
         final Object[] values;

@@ -4,9 +4,4 @@ package unnamed;
 public abstract class PlaceableItem extends Measurable {
     public int mainAxisSize;
     public int crossAxisSize;
-    public Object parentData;
-
-    public Object parentData() {
-        return parentData;
-    }
 }

@@ -9,4 +9,5 @@ public final class TextCharsets {
     public static final Charset BODY = UTF_8;
     public static final Charset HEADER = UTF_8;
     public static final Charset LINE = UTF_8;
+    public static final Charset DEFAULT = UTF_8;
 }

@@ -15,4 +15,11 @@ public final class TimeValue {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** This rect moved by a packed Offset (x in the high 32 bits, y in the low, as float bits). */
+    public TimeValue translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new TimeValue(left + x, top + y, right + x, bottom + y);
+    }
 }

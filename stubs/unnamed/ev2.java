@@ -29,4 +29,9 @@ public class ev2 {
         ComposableBlock.call(first, composer, 0);
         ComposableBlock.call(second, composer, 0);
     }
+
+    /** kotlinx recoverResult: a failed state (iw) becomes a kotlin Result failure, any other state is the value. */
+    public static Object P(Object state) {
+        return state instanceof iw ? kotlin.ResultKt.createFailure(((iw) state).a) : state;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * LocalSend subnet prefix). 28: the remote-input touchpad card's gesture callback; what it should
  * do with a gesture is not recoverable from the app, so it consumes it.
  */
-public final class ActionDispatcher5 implements Transform2 {
+public final class ActionDispatcher5 implements tj0 {
     public final byte kind;
 
     public ActionDispatcher5(byte kind) {

@@ -109,4 +109,21 @@ public final class AlarmScheduler {
     public static void provide(ProvidedValue provided, Object content, Composer composer, int changed) {
         composer.provide(provided.local, provided.value, content);
     }
+
+    /** Stand-in for kotlinx's CoroutineScope(context): the context plus a fresh Job. */
+    public static ScopeType createScope(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        kotlin.coroutines.CoroutineContext context = dispatcher.plus(kotlinx.coroutines.JobKt.Job(null));
+        return () -> context;
+    }
+
+    /** Colour-appearance constants (ViewingConditions): D65 white point (XYZ), XYZ-to-CAT16 cone matrix. */
+    public static final float[] whiteRef = {95.047F, 100.0F, 108.883F};
+    public static final float[][] rgbToLms = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+
+    /** Relative luminance Y of L* = 50 (the mid-grey background). */
+    public static float peakLuminance() {
+        double f = 66.0 / 116.0;
+        return (float) (100.0 * f * f * f);
+    }
 }

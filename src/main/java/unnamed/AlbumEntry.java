@@ -40,8 +40,8 @@ public final class AlbumEntry {
         // Combines the fields in the same order equals compares them, so both must change together
         // when a field is added.
         int h = Long.hashCode(entryId) * 31;
-        int pathHash = HashHelpers.mixString(path, h, 31);
-        int nameHash = HashHelpers.mixString(displayName, pathHash, 31);
+        int pathHash = MiscUtils2.hashMixString(path, h, 31);
+        int nameHash = MiscUtils2.hashMixString(displayName, pathHash, 31);
         int addedHash = Helpers.hashLong(added, nameHash, 31);
         return Long.hashCode(size) + addedHash;
     }

@@ -16,7 +16,7 @@ public final class AwaitContinuation extends ContinuationBase {
      * they were.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         int i = this.trace;
         this.trace = i | Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class ContextCoroutine extends az1 {
         h00 continuation = this.N;
         p10 context = continuation.f();
         Object oldValue = x4.O(context, null);
-        ContextCoroutine undispatched = oldValue != x4.k ? f30.V(continuation, context, oldValue) : null;
+        ContextCoroutine undispatched = oldValue != x4.k ? (ContextCoroutine) f30.V(continuation, context, oldValue) : null;
         try {
             this.N.h(state);
         } finally {

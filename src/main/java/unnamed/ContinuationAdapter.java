@@ -43,7 +43,7 @@ public final class ContinuationAdapter
         int i = KeyMapFactory.updateChangedFlags(flags2 | 1);
         Composer composer1 = (Composer) composer;
 
-        FloatingBallHelper.TouchpadCard(scope, startTask, endTask, tag, label, flag, composer1, i, kind);
+        FloatingBallHelper.TouchpadCard(scope, startTask, endTask, (oc1) tag, label, flag, (cn0) composer1, i, kind);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Value access is forwarded to delegate, which must be set before getValue or setValue is called.
  */

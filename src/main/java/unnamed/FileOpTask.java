@@ -59,7 +59,7 @@ public final class FileOpTask implements Action2 {
 
             case 4:
                 FilePanelActivity activity3 = this.activity;
-                StateHolder current = activity3.currentFile;
+                MutableValue current = activity3.currentFile;
                 File file = this.file;
                 Unit unit = Unit.INSTANCE;
 

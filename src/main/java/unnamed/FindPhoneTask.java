@@ -65,9 +65,9 @@ public final class FindPhoneTask implements Runnable {
                                 } catch (Throwable e) {
                                     volumeResult = ErrorLogger.failure(e);
                                 }
-                                Throwable exceptionOrNull = Result.exceptionOrNull(volumeResult);
+                                Throwable exceptionOrNull = Results.exceptionOrNull(volumeResult);
                                 if (exceptionOrNull != null) {
-                                    AppLogger.dispatchLog(LogLevel.W, "\u67e5\u627e\u624b\u673a", MiscUtils.concat("\u95f9\u949f\u6d41\u97f3\u91cf\u62c9\u6ee1\u5931\u8d25\uff1a", exceptionOrNull.getMessage()));
+                                    AppLogger.dispatchLog(LogLevel.W, "\u67e5\u627e\u624b\u673a", MiscUtils.concatTwo("\u95f9\u949f\u6d41\u97f3\u91cf\u62c9\u6ee1\u5931\u8d25\uff1a", exceptionOrNull.getMessage()));
                                 }
                             }
                             Object systemService2 = context.getSystemService("power");
@@ -100,9 +100,9 @@ public final class FindPhoneTask implements Runnable {
                                     result = ErrorLogger.failure(e);
                                 }
                                 // result is still Unit.INSTANCE unless play() threw.
-                                Throwable exceptionOrNull2 = Result.exceptionOrNull(result);
+                                Throwable exceptionOrNull2 = Results.exceptionOrNull(result);
                                 if (exceptionOrNull2 != null) {
-                                    AppLogger.dispatchLog(LogLevel.W, "\u67e5\u627e\u624b\u673a", MiscUtils.concatWithSuffix("\u94c3\u58f0\u64ad\u653e\u5931\u8d25\uff1a", exceptionOrNull2.getMessage(), "\uff1b\u91ca\u653e\u72b6\u6001"));
+                                    AppLogger.dispatchLog(LogLevel.W, "\u67e5\u627e\u624b\u673a", MiscUtils.concatThree("\u94c3\u58f0\u64ad\u653e\u5931\u8d25\uff1a", exceptionOrNull2.getMessage(), "\uff1b\u91ca\u653e\u72b6\u6001"));
                                     // The stop clears the stored ringtone, so the check below
                                     // posts no timer.
                                     RingtoneController.stop(null);

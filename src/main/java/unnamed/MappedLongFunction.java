@@ -15,12 +15,12 @@ public final class MappedLongFunction extends ConsList implements Transform2 {
     @Override
     public final Object invoke(Object obj1) {
         switch (kind) {
-            case 0:{long l = ((Flags) obj1).bits;
+            case 0:{long l = ((Flags) obj1).packedValue;
         // The mask keeps a negative result from sign-extending into the high half. For example,
         // 0x2_00000005 with x+1 gives 0x2_00000006, and a result of -1 gives 0x2_FFFFFFFF.
         return Flags.of(((Number) mapper.invoke((int) (l & 0xffffffffL))).intValue() & 0xffffffffL | (long) (int) (l >> 32) << 32);
         }
-            default:{long l = ((Flags) obj1).bits;
+            default:{long l = ((Flags) obj1).packedValue;
         return Flags.of(((Number) mapper.invoke((int) (l & 0xffffffffL))).intValue() & 0xffffffffL | (long) (int) (l >> 32) << 32);
         }
         }

@@ -7,7 +7,11 @@ package unnamed;
  * key/consumer/mouse reports sent to it), file sending to the connected peer, and the media scan.
  */
 public final class MediaScanner {
+    /** Marks a Pair2 slot that holds no value yet. */
+    public static final Object UNSET = new Object();
     public static final MediaScanner INSTANCE = new MediaScanner();
+    /** Alignment of a child filling its box (BoxScope.matchParentSize). */
+    public static final Alignment FILL = Alignment.CENTER;
     public static final MediaScanner BOX = INSTANCE;
     public static final MediaScanner BOX_SCOPE = INSTANCE;
     public static final MediaScanner WIDGETS = INSTANCE;
@@ -118,6 +122,12 @@ public final class MediaScanner {
     public void section(String title, Modifier modifier, Object content, Composer composer, int changed) {
         composer.show("Section", title);
         ComposableBlock.call(content, this, composer, 0);
+    }
+
+    /** A labelled control (ShaderParamsApplier): shows its name. */
+    public void render(String name, boolean enabled, Action2 onClick, ContentModifier modifier, ArgbColor color, int count, float scale,
+            Composer composer, int changed, byte mask) {
+        composer.show("Button", name);
     }
 
     public void icon(int resId, Object description, float sizeDp, long tint, Composer composer, int changed, int defaults) {

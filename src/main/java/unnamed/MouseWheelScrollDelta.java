@@ -32,7 +32,7 @@ public final class MouseWheelScrollDelta {
   @Override
   public final int hashCode() {
     int i = Long.hashCode(this.value) * 31;
-    int j = BuildConfig.mixHash(this.timeMillis, i, 31);
+    int j = Helpers.hashLong(this.timeMillis, i, 31);
     boolean bool = this.shouldApplyImmediately;
     return Boolean.hashCode(bool) + j;
   }

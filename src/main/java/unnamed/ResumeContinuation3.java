@@ -11,7 +11,7 @@ public final class ResumeContinuation3 extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // ORs in the sign bit and leaves the low 31 bits of state untouched, then re-enters the
       // owner with this frame.

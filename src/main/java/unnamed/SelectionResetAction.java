@@ -15,7 +15,7 @@ public final class SelectionResetAction implements BinaryOperation {
    }
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object apply2(Object first, Object second) {
       switch(this.kind) {
          case 0: {
             TvDevice device = this.fallback;

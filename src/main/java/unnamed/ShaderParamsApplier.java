@@ -17,7 +17,7 @@ public final class ShaderParamsApplier implements BinaryOperation {
     public int count;
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object apply2(Object object, Object object2) {
         // Bit 0 is always set in the flags passed on, whatever the stored flags hold.
         int n = this.flags | 1;
         this.renderer.render(this.name, this.enabled, this.transform, this.blendMode, this.colorFilter, this.count, this.scale, (Composer) object, KeyMapFactory.updateFlags(n), this.mask);

@@ -9,12 +9,12 @@ public final class SuspendWrapper2 extends ContinuationBase {
     public final FlowSource flow;
 
     public SuspendWrapper2(final FlowSource flow, final ContinuationBase $completion) {
-        this.flow = flow;
         super($completion);
+        this.flow = flow;
     }
 
     @Override
-    public final Object onFrame(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the call.
         this.label |= Integer.MIN_VALUE;

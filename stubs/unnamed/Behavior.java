@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose behaviour interface whose members all have defaults. */
+public interface Behavior {
+}

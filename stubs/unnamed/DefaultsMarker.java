@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlin's DefaultConstructorMarker (only passed as null). */
+public final class DefaultsMarker {
+    private DefaultsMarker() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the node a Compose NodeFactory creates. */
+public interface FactoryNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ImageVector (a vector icon; nothing is drawn). */
+public class ImageVector {
+}

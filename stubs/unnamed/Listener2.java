@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a CameraX control listener. */
+public interface Listener2 {
+}

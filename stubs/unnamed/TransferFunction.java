@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's colour-space transfer function. */
+public interface TransferFunction {
+    double applyCurve(double value);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stand-in for Compose's view-backed HapticFeedback: hands the constant to View.performHapticFeedback. */
+public final class ViewHapticPerformer implements HapticPerformer {
+    public final View view;
+
+    public ViewHapticPerformer(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void perform(int type) {
+        view.performHapticFeedback(type);
+    }
+}
