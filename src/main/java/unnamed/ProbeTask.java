@@ -31,7 +31,7 @@ public final class ProbeTask implements Runnable {
             service.sendRegister(ip);
             return;
         }
-        ApiClient.postJson("http://" + host + ":" + number + "/api/localsend/v2/register",
+        ApiClient.postJson("http://" + LocalSendService.lanHost(host) + ":" + number + "/api/localsend/v2/register",
                 ResponseBuilder.registerBody(service.httpPort, DeviceInfo.getAlias(service), service.getDeviceType()));
     }
 }

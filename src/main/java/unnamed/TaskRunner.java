@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.welroto.localsend.LocalSendService;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -332,7 +333,7 @@ public final class TaskRunner implements Runnable {
                         }
                         for (InetAddress address : addresses) {
                             try {
-                                datagramSocket.send(new DatagramPacket(bytes, bytes.length, address, 9501));
+                                datagramSocket.send(new DatagramPacket(bytes, bytes.length, LocalSendService.lanTarget(address), 9501));
                             } catch (Throwable sendError) {
                                 // A failed address does not stop the round; the remaining targets
                                 // are still tried.
@@ -352,7 +353,7 @@ public final class TaskRunner implements Runnable {
                                 continue;
                             }
                             try {
-                                datagramSocket.send(new DatagramPacket(bytes, bytes.length, resolved, 9501));
+                                datagramSocket.send(new DatagramPacket(bytes, bytes.length, LocalSendService.lanTarget(resolved), 9501));
                             } catch (Throwable sendError) {
                                 if (!failureLogged) {
                                     LogChannel logChannel = AppLogger.logBuffer;

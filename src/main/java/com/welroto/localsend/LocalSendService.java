@@ -386,6 +386,23 @@ public final class LocalSendService extends Service
     //  UDP 多播广播 / 嗅探
     // ══════════════════════════════════════════════════════════════
 
+    /**
+     * The setting welroto.lan.host (a system property) points LAN discovery traffic (announce,
+     * register, subnet probe, beacon) at that one host, e.g. this machine in tests; unset, the
+     * addresses the code names are used.
+     */
+    public static String lanHost(String named)
+    {
+        String host = System.getProperty("welroto.lan.host");
+        return host != null ? host : named;
+    }
+
+    public static InetAddress lanTarget(InetAddress named) throws IOException
+    {
+        String host = System.getProperty("welroto.lan.host");
+        return host != null ? InetAddress.getByName(host) : named;
+    }
+
     public final MulticastSocket createDiscoverySocket() throws IOException
     {
         var multicastChannel = new MulticastSocket(null); // 先不绑定，设置地址复用后手动 bind
@@ -435,7 +452,11 @@ public final class LocalSendService extends Service
             if (best == null) { for (var ni : candidateInterfaces) { if (!ni.isVirtual()) { best = ni; break; } } }
             if (best == null) { best = (NetworkInterface) CollectionUtils.first(candidateInterfaces); }
         }
-        if (best != null)
+        if (lanHost(null) != null)
+        {
+            // The setting keeps discovery on the one host it names: no group is joined on a LAN interface.
+        }
+        else if (best != null)
         {
             try { multicastChannel.setNetworkInterface(best); } catch (Throwable e)
             {
@@ -558,7 +579,7 @@ public final class LocalSendService extends Service
         {
             try
             {
-                HttpURLConnection connection = (HttpURLConnection) new URL("http://" + host + ":" + tryPort + "/api/localsend/v2/register").openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL("http://" + lanHost(host) + ":" + tryPort + "/api/localsend/v2/register").openConnection();
                 connection.setRequestMethod("POST");
                 connection.setConnectTimeout(800);
                 connection.setReadTimeout(1200);
@@ -651,7 +672,7 @@ public final class LocalSendService extends Service
             {
                 // Every target receives the datagram on port 53317, the port the discovery socket
                 // binds.
-                socket.send(new DatagramPacket(bytes, bytes.length, target, 53317));
+                socket.send(new DatagramPacket(bytes, bytes.length, lanTarget(target), 53317));
                 sent++;
             }
             catch (Throwable e)
