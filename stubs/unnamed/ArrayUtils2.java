@@ -35,4 +35,14 @@ public class ArrayUtils2 {
     public static void save(android.content.Context context, MutableValue state, java.util.List list) {
         state.setValue(new java.util.ArrayList(list));
     }
+
+    /** Kotlin's collection toArray(): hands on to kotlin.jvm.internal.CollectionToArray. */
+    public static Object[] collectionToArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Kotlin's collection toArray(array). */
+    public static Object[] collectionToTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

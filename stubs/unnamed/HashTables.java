@@ -23,4 +23,22 @@ public final class HashTables {
     public static int nextCapacity(int mask) {
         return mask == 0 ? 6 : mask * 2 + 1;
     }
+
+    /** EMPTY_CONTROL under another name. */
+    public static final long[] EMPTY_GROUP = EMPTY_CONTROL;
+
+    /** capacityFor under another name. */
+    public static int unloadedCapacity(int capacity) {
+        return capacityFor(capacity);
+    }
+
+    /** roundUpCapacity under another name. */
+    public static int normalizeCapacity(int capacity) {
+        return roundUpCapacity(capacity);
+    }
+
+    /** growthLimit under another name. */
+    public static int loadedCapacity(int mask) {
+        return growthLimit(mask);
+    }
 }

@@ -20,4 +20,9 @@ public class Helpers {
     public static int hashLong(long value, int seed, int factor) {
         return (Long.hashCode(value) + seed) * factor;
     }
+
+    /** Appends the four strings in order. */
+    public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.InputEvent;
+
 import java.util.List;
 
 /** Stand-in for Compose's PointerEvent: the pointer changes and the platform event they came from. */
@@ -8,10 +10,13 @@ public class ItemList implements PointerEvent {
     /** The same list under the name the swipe collector reads. */
     public final List items;
     public final Object internalEvent;
+    /** The same list again, as PointerInputUtils reads it. */
+    public final List events;
 
     public ItemList(List changes, Object internalEvent) {
         this.changes = changes;
         this.items = changes;
+        this.events = changes;
         this.internalEvent = internalEvent;
     }
 
@@ -30,5 +35,10 @@ public class ItemList implements PointerEvent {
 
     public boolean isEmpty() {
         return changes.isEmpty();
+    }
+
+    /** The platform input event behind these changes, or null when there is none. */
+    public InputEvent nextEvent() {
+        return internalEvent instanceof InputEvent ? (InputEvent) internalEvent : null;
     }
 }

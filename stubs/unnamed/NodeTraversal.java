@@ -117,4 +117,8 @@ public final class NodeTraversal {
             Composer composer, int changed, int defaults) {
         composer.show("Switch", Boolean.valueOf(checked));
     }
+
+    /** Compose's invalidation of a modifier node's layout and drawing: no layout node draws here. */
+    public static void invalidateNode(ModifierNode node) {
+    }
 }

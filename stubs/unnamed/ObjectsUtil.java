@@ -231,4 +231,9 @@ public class ObjectsUtil {
 
     public static void drawContent(DrawScope scope, ContentPainter content) {
     }
+
+    /** A rounded outline over the scope's cached size with the given corner radius. */
+    public static OutlineShape roundedOutline(CachedDrawScope scope, float cornerRadius) {
+        return new OutlineShape(scope.cacheContext.size(), cornerRadius);
+    }
 }

@@ -3,4 +3,14 @@ package unnamed;
 /** Stand-in for Compose's TransformOrigin constants (two packed floats). */
 public class TransformOrigins {
     public static final long CENTER = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
+    /** Left over from the inline class's companion; read and not used by the callers. */
+    public static final int defaultBits = 0;
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long packed) {
+        return "TransformOrigin(packedValue=" + packed + ')';
+    }
 }

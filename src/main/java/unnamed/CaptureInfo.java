@@ -19,4 +19,9 @@ public interface CaptureInfo {
     default CaptureResult getCaptureResult() {
         return null;
     }
+
+    /** The capture request behind this result; null where none is known, as for getCaptureResult. */
+    default CaptureMetadata getSensorState() {
+        return null;
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Resumes a suspended OuterProcessor.process call. resumeWith stores the result, sets the top bit
+ * Resumes a suspended OuterProcessor.process call. invokeSuspend stores the result, sets the top bit
  * of label while keeping its lower bits, then re-enters process with itself.
  */
 package unnamed;
@@ -16,7 +16,7 @@ public final class ContinuationWrapper extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.processor.process(null, this);

@@ -18,13 +18,13 @@ public final class DampedSpringSpec implements TimedInterpolator {
       spring.naturalFrequency = Math.sqrt(50.0);
       spring.dampingRatio = 1.0F;
       if (dampingRatio < 0.0F) {
-         ArgumentCheck.fail("Damping ratio must be non-negative");
+         ArgumentChecks.fail("Damping ratio must be non-negative");
       }
 
       spring.dampingRatio = dampingRatio;
       double frequency = spring.naturalFrequency;
       if ((float)(frequency * frequency) <= 0.0F) {
-         ArgumentCheck.fail("Spring stiffness constant must be positive.");
+         ArgumentChecks.fail("Spring stiffness constant must be positive.");
       }
 
       // Stiffness is stored as its square root. timeFor squares it back, so 400 is stored as 20.

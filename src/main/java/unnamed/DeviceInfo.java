@@ -76,4 +76,9 @@ public final class DeviceInfo {
             if (!block.invoke(n)) return;
         }
     }
+
+    /** The 5-bit trie segment of index at shift: (index >> shift) & 31. */
+    public static int indexSegment(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

@@ -23,6 +23,9 @@ public final class PanelStateResetCoroutine extends CoroutineBase implements Ter
     }
 
     @Override
+    public final Continuation create(Continuation completion, Object value) { return new PanelStateResetCoroutine(sourceFlow, panelState, visibleState, busyState, progressState, completion); }
+
+    @Override
     public final Object apply(Object p1, Object p2, Object p3) {
         Continuation continuation = (Continuation) p3;
         // Each call runs on a new instance bound to the given continuation. invokeSuspend never

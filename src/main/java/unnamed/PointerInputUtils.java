@@ -13,7 +13,7 @@ public abstract class PointerInputUtils {
         for (int i = 0; i < size; i++) {
             // Events with i == 2 are skipped; the first other event decides the result by the
             // source of nextEvent, so an empty or all-skipped list gives true.
-            if (((tp1) events.get(i)).i == 2) continue;
+            if (((PointerChange) events.get(i)).type == 2) continue;
             // 8194 is the mouse input source, 1048584 the touchpad input source
             InputEvent nextEvent = itemList.nextEvent();
             if (nextEvent != null && nextEvent.isFromSource(8194)) break;

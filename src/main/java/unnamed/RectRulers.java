@@ -67,7 +67,7 @@ public final class RectRulers {
 	public final String toString() {
 		switch (this.kind) {
 			case 0: {
-				String string = ArrayStrings.joinToString(57, (RectRulers[]) this.payload);
+				String string = kotlin.collections.ArraysKt.joinToString((RectRulers[]) this.payload, ", ", "RectRulers(", ")", -1, "...", null);
 				return string;
 			}
 		}

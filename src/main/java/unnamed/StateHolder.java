@@ -11,4 +11,7 @@ public final class StateHolder {
     public void release(NodeEntry node) {
         released.add(node);
     }
+
+    /** The state a modifier node reads through this holder; cleared when the holder is replaced. */
+    public final LogTag snapshot = SetFactory.mutableStateOf(null);
 }

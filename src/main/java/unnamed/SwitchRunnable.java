@@ -12,7 +12,7 @@ public final class SwitchRunnable implements Action {
     public HotkeyPanel host;
     public int position;
     public LinearLayout layout;
-    public PanelStyle state;
+    public ChipStyle state;
     public final byte mode;
 
     public SwitchRunnable(byte mode) {
@@ -28,7 +28,7 @@ public final class SwitchRunnable implements Action {
                 HotkeyPanel panel = this.host;
                 int position = this.position;
                 LinearLayout layout = this.layout;
-                PanelStyle style = state;
+                ChipStyle style = state;
                 LayoutAction action = new LayoutAction((byte) 1);
                 action.layout = layout;
                 action.panel = panel;
@@ -42,7 +42,7 @@ public final class SwitchRunnable implements Action {
                 HotkeyPanel panel = this.host;
                 int position = this.position;
                 LinearLayout layout = this.layout;
-                PanelStyle style = state;
+                ChipStyle style = state;
                 // The deletion is saved and the template preference cleared before the grid and
                 // list are redrawn. The change listener is optional and fires last.
                 panel.items.remove(position);
@@ -50,7 +50,7 @@ public final class SwitchRunnable implements Action {
                 panel.clearTemplatePref();
                 panel.refreshGrid();
                 HotkeyPanel.populateList(layout, panel, style);
-                Action listener = panel.changeListener;
+                Action2 listener = panel.changeListener;
                 if (listener != null) {
                     listener.run();
                 }
@@ -60,7 +60,7 @@ public final class SwitchRunnable implements Action {
                 HotkeyPanel panel = this.host;
                 int position = this.position;
                 LinearLayout layout = this.layout;
-                PanelStyle style = state;
+                ChipStyle style = state;
                 panel.moveItem(position, -1);
                 HotkeyPanel.populateList(layout, panel, style);
                 return unit;
@@ -69,7 +69,7 @@ public final class SwitchRunnable implements Action {
                 HotkeyPanel panel = this.host;
                 int position = this.position;
                 LinearLayout layout = this.layout;
-                PanelStyle style = state;
+                ChipStyle style = state;
                 panel.moveItem(position, 1);
                 HotkeyPanel.populateList(layout, panel, style);
                 return unit;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's IndicationNodeFactory (a clickable's press indication): draws nothing. */
+public class ModifierOptions {
+}

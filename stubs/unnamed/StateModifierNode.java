@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose modifier node holding the state holder its element gave it. */
+public final class StateModifierNode extends ModifierNode {
+    public StateHolder holder;
+}
