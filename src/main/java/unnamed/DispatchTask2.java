@@ -55,13 +55,13 @@ public final class DispatchTask2 implements rj0 {
                     Handler handler = (Handler) third;
                     ze1 result = (ze1) fourth;
                     int code = hotkey.code;
-                    // A negative code shows hotkey.message and posts a TaskRunner for the same
+                    // A negative code presses bit hotkey.index and posts a TaskRunner for the same
                     // hotkey after 60 ms. The result is set only for codes of 0 or more.
                     if (code >= 0) {
                         Integer boxedCode = code;
                         result.setValue(new sl1(boxedCode, label));
                     } else {
-                        e3.C(hotkey.message);
+                        e3.C(hotkey.index);
                         TaskRunner retry = new TaskRunner((byte) 1);
                         retry.target = hotkey;
                         VarHandle.storeStoreFence();

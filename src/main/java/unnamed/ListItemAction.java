@@ -62,7 +62,7 @@ public final class ListItemAction implements Action {
                 owner.getClass();
                 int theme;
                 // The dialog theme follows the Monet setting.
-                if (ThemeApplier.monetEnabled) {
+                if (ThemeApplier.monet) {
                     theme = R.style.Theme_WelroTo_Miuix_Dialog_Monet;
                 } else {
                     theme = R.style.Theme_WelroTo_Miuix_Dialog;

@@ -115,7 +115,7 @@ public final class OutputModeAction implements Action2 {
                     if (device instanceof BluetoothHid) {
                         bthid = (BluetoothHid) device;
                     }
-                    boolean bluetoothReady = bthid == null ? false : bthid.ready;
+                    boolean bluetoothReady = bthid == null ? false : bthid.connected;
                     // Priority order: a connected wireless session beats USB, and USB beats
                     // Bluetooth. With none ready the mode is "none".
                     if (((remote != null) && remote.connected)) {
