@@ -52,43 +52,19 @@ public class CoroutineUtilsKt {
         }
     }
 
-    static final class Loop implements kotlin.coroutines.Continuation<Object> {
+    static final class Loop extends PointerEventLoop {
         final Gestures g;
-        final Coroutine handler;
         final float slop;
         PointerChange down;
         long last;
         boolean moved, longPressed, started;
 
         Loop(Gestures g, Coroutine handler) {
+            super(handler);
             this.g = g;
-            this.handler = handler;
             this.slop = handler.toPx(8.0F);
         }
 
-        Object run() {
-            while (true) {
-                Object event = handler.awaitPointerEvent(Dispatcher.Main, this);
-                if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return event;
-                handle((ItemList) event);
-            }
-        }
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return handler.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            try {
-                kotlin.ResultKt.throwOnFailure(result);
-            } catch (Throwable cancelled) {
-                return;
-            }
-            handle((ItemList) result);
-            run();
-        }
 
         private static float distance(long a, long b) {
             return (float) Math.hypot(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),

@@ -37,41 +37,20 @@ public abstract class PadTouchLoop implements PointerInputEventHandler {
         }
     }
 
-    final class Loop implements kotlin.coroutines.Continuation<Object> {
-        final Coroutine handler;
+    final class Loop extends PointerEventLoop {
         final float dp, slop;
         boolean down, moved;
         long start, last;
 
         Loop(Coroutine handler) {
-            this.handler = handler;
+            super(handler);
             this.dp = handler.toPx(1.0F);
             this.slop = handler.toPx(8.0F);
         }
 
-        Object run() {
-            while (true) {
-                Object event = handler.awaitPointerEvent(Dispatcher.Main, this);
-                if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return event;
-                handle((ItemList) event);
-            }
-        }
-
         @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return handler.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            try {
-                kotlin.ResultKt.throwOnFailure(result);
-            } catch (Throwable cancelled) {
-                if (down) onUp(moved);
-                return;
-            }
-            handle((ItemList) result);
-            run();
+        void cancelled() {
+            if (down) onUp(moved);
         }
 
         void handle(ItemList event) {

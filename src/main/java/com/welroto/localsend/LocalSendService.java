@@ -399,7 +399,7 @@ public final class LocalSendService extends Service
 
     public static InetAddress lanTarget(InetAddress named) throws IOException
     {
-        String host = System.getProperty("welroto.lan.host");
+        String host = lanHost(null);
         return host != null ? InetAddress.getByName(host) : named;
     }
 
