@@ -5,7 +5,7 @@ package unnamed;
  * (-1 start/top, 0 center, 1 end/bottom; NaN for the axis a 1D alignment does not have). Nothing
  * is laid out with it.
  */
-public final class Alignment implements AlignmentValue, BoxAlignment, ColorPair, CrossAxisAlignment, HorizontalCenter, j0, pl, ql, ol, VerticalAlignment, SerialProfile, f3, HorizontalAlignment, AlignmentSpec {
+public final class Alignment implements AlignmentValue, BoxAlignment, ColorPair, CrossAxisAlignment, HorizontalCenter, j0, pl, ql, ol, VerticalAlignment, SerialProfile, f3, HorizontalAlignment, AlignmentSpec, ContentAlignment {
     public static final Alignment TOP_START = new Alignment(-1.0F, -1.0F);
     public static final Alignment TOP_CENTER = new Alignment(0.0F, -1.0F);
     public static final Alignment TOP_END = new Alignment(1.0F, -1.0F);
@@ -28,6 +28,12 @@ public final class Alignment implements AlignmentValue, BoxAlignment, ColorPair,
     public Alignment(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
+    }
+
+    /** {@link #a} with the LayoutDirection under its other name. */
+    @Override
+    public long align(long size, long space, Scope layoutDirection) {
+        return a(size, space, layoutDirection == Scope.Rtl ? l01.Rtl : l01.Ltr);
     }
 
     /** The offset of size inside space (both packed int width high, height low); Rtl mirrors the horizontal bias. */

@@ -11,6 +11,11 @@ public class AndroidClipboard {
         this.manager = manager;
     }
 
+    /** Compose's Clipboard.setClipEntry: puts the clip on the system clipboard. */
+    public void setContent(ClipData clip) {
+        manager.setPrimaryClip(clip);
+    }
+
     public void setText(CharSequence text) {
         manager.setPrimaryClip(ClipData.newPlainText("plain text", text));
     }

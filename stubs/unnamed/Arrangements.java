@@ -10,6 +10,7 @@ public class Arrangements {
     public static final Arrangement columnTop = new Arrangement() {
     };
     public static final Arrangement top = columnTop;
+    public static final Arrangement TOP = columnTop;
     public static final HorizontalArrangement rowStart = new HorizontalArrangement();
 
     public static void floatingBallSection(FloatingBallService service, Modifier modifier, Composer composer, int changed) {

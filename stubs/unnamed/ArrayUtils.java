@@ -149,4 +149,9 @@ public final class ArrayUtils {
     public static ModifierChain screenBackground(android.content.Context context, long color, Composer composer) {
         return Modifier.INSTANCE;
     }
+
+    /** A card/box layout: nothing is drawn, it composes its content (with a box scope). */
+    public static void cardLayout(Modifier modifier, ComposableScopeHolder content, Composer composer, int changed) {
+        content.invoke(UiDefaults.BOX_SCOPE, composer, 6);
+    }
 }

@@ -23,4 +23,8 @@ public class Backgrounds {
     public static ModifierChain onFocus(Modifier modifier, Object onFocusChanged) {
         return modifier.then(NodeElement.of("onFocusChanged", onFocusChanged));
     }
+
+    public static long color(int argb) {
+        return colorFromArgb(argb);
+    }
 }

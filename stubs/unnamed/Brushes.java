@@ -13,7 +13,15 @@ public class Brushes {
         return layout(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy create(Arrangement arrangement, Object alignment, Composer composer, int changed) {
+        return layout(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy remember(Arrangement arrangement, Object alignment, Composer composer, int changed) {
         return layout(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy create(Vertical arrangement, Object alignment, Composer composer, int changed) {
+        return new MeasurePolicy("Column", arrangement, alignment, false);
     }
 }

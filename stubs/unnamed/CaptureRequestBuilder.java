@@ -8,6 +8,18 @@ public class CaptureRequestBuilder {
     public int templateId = -1;
     public final HashSet surfaces = new HashSet();
     public OptionsBuilder config = OptionsBuilder.empty();
+    // The name also covers CameraX's SafeCloseImageReaderProxy (CallbackTask's default kind): frames out, closing, forwarded close listener.
+    public final Object lock = new Object();
+    public int pending;
+    public boolean closing;
+    public Object delegate;
+
+    /** Marks the reader closing; it holds no camera reader, so nothing else is released. */
+    public void close() {
+        synchronized (lock) {
+            closing = true;
+        }
+    }
 
     /** Adds every option of source (later values win). */
     public void addAll(OptionsSource source) {

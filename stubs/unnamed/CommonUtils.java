@@ -7,4 +7,14 @@ public class CommonUtils {
     public static String prefsName(Context context, String base) {
         return base;
     }
+
+    /** Kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The press feedback per the app's settings (haptic and sound). */
+    public static void feedback(Context context) {
+        ObjectsUtil.performClickFeedback(context);
+    }
 }

@@ -27,4 +27,13 @@ public final class ComposableScopeHolder extends ComposableBody {
         }
         return super.invoke(composer, changed);
     }
+
+    public Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** Scoped content: invoke(scope, composer, changed). */
+    public Object renderWith(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
  * to a window, composes it once with the stand-in composer so the content's state is read and its
  * remembered values are kept. Draws nothing.
  */
-public class ComposeView extends FrameLayout {
+public class ComposeView extends FrameLayout implements ComposeContainer {
     public Object content;
     public cn composer;
 
@@ -50,6 +50,12 @@ public class ComposeView extends FrameLayout {
         composer = Composer.create(new nn1(host));
         ComposableBlock.call(content, composer, 0);
         return composer;
+    }
+
+    /** Drops the composition; the content is composed again on the next attach. */
+    @Override
+    public void disposeContent() {
+        composer = null;
     }
 
     /** The content's composition as recorded: what it shows. */

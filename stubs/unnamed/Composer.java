@@ -9,7 +9,7 @@ import java.util.List;
  * remembered values live in a plain slot list; nodes are created and kept, nothing is drawn.
  * The one instance is a {@link cn} (bottom of the alias chain), made by {@link #create}.
  */
-public class Composer {
+public class Composer implements ComposerHandle, ComposeContext {
     /** Composition-local values the host and the providers put in scope. */
     public nn1 locals;
     /** Nodes created by createNode, in creation order. */
@@ -39,8 +39,19 @@ public class Composer {
     public l62 G;
     public ChangeList changeList;
     public final List invalidations = new ArrayList();
+    /** The parent composition context this composer's compositions report to (Compose's parentContext); none unless set. */
+    public CompositionSession session;
+    /** Child compositions composing now (CompositionContext.startComposing / doneComposing). */
+    public int depth;
+    /** The composition this composer composes. */
+    public RootState rootState;
 
     Composer() {
+    }
+
+    /** What inspection sets hold for this composer: its slot table, here the slot list. */
+    public Object getIdentity() {
+        return slots;
     }
 
     /** The composer for one composition, with the given composition locals in scope. */
@@ -246,6 +257,10 @@ public class Composer {
         return true;
     }
 
+    public boolean changedValue(int value) {
+        return changed(value);
+    }
+
     /** Reads a composition local: the value in scope, else the local's default. */
     public Object consume(Object local) {
         if (locals != null && locals.containsKey(local)) {
@@ -275,6 +290,10 @@ public class Composer {
     }
 
     public nn1 currentLocals() {
+        return locals;
+    }
+
+    public nn1 currentProviders() {
         return locals;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BoxWithConstraintsScope: the parent's maximum size in dp, and Box's align. */
-public final class ConstraintsScope {
+public final class ConstraintsScope implements SizedBoxScope {
     private final float maxWidth, maxHeight;
 
     public ConstraintsScope(float maxWidth, float maxHeight) {

@@ -1,27 +1,21 @@
 package unnamed;
 
-/**
- * Stand-in for Compose's Constraints packing (own encoding): min/max width and height as four
- * 16-bit fields, 0xFFFF meaning unbounded; sizes above 65534 are capped.
- */
+/** Stand-in for Compose's Constraints helpers under another name, on the {@link Constraints} packing. */
 public class ConstraintsUtil {
-    private static long field(int value) {
-        return value == Integer.MAX_VALUE ? 0xFFFF : Math.min(Math.max(value, 0), 0xFFFE);
-    }
-
-    private static int value(long packed, int shift) {
-        int v = (int) (packed >>> shift & 0xFFFF);
-        return v == 0xFFFF ? Integer.MAX_VALUE : v;
-    }
-
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return field(minWidth) << 48 | field(maxWidth) << 32 | field(minHeight) << 16 | field(maxHeight);
+        return ConstraintUtils.create(minWidth, maxWidth, minHeight, maxHeight, 0);
     }
 
     /** other limited to the bounds of constraints. */
     public static long constrain(long constraints, long other) {
-        int minW = value(constraints, 48), maxW = value(constraints, 32), minH = value(constraints, 16), maxH = value(constraints, 0);
-        return create(Math.max(minW, Math.min(maxW, value(other, 48))), Math.max(minW, Math.min(maxW, value(other, 32))),
-                Math.max(minH, Math.min(maxH, value(other, 16))), Math.max(minH, Math.min(maxH, value(other, 0))));
+        int minW = Constraints.minWidth(constraints), maxW = Constraints.maxWidth(constraints);
+        int minH = Constraints.minHeight(constraints), maxH = Constraints.maxHeight(constraints);
+        return create(Math.max(minW, Math.min(maxW, Constraints.minWidth(other))), Math.max(minW, Math.min(maxW, Constraints.maxWidth(other))),
+                Math.max(minH, Math.min(maxH, Constraints.minHeight(other))), Math.max(minH, Math.min(maxH, Constraints.maxHeight(other))));
+    }
+
+    /** The max width of constraints in the {@link Constraints} packing. */
+    public static int maxWidth(long constraints) {
+        return Constraints.maxWidth(constraints);
     }
 }

@@ -27,6 +27,11 @@ public final class Coroutine implements PointerScope, kotlin.coroutines.Continua
         return dp * node.getDensity();
     }
 
+    /** withTimeoutOrNull(timeMillis, block) in this pointer scope (PointerInputKt.kt). */
+    public Object run(long timeMillis, Object block, kotlin.coroutines.Continuation completion) {
+        return PointerInputKtKt.withTimeoutOrNull(this, timeMillis, (kotlin.jvm.functions.Function2) block, completion);
+    }
+
     public void cancel(Throwable cause) {
         Suspension waiter = suspension;
         suspension = null;

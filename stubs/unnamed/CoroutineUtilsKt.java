@@ -118,6 +118,87 @@ public class CoroutineUtilsKt {
         return new FirstDown((Coroutine) scope, (kotlin.coroutines.Continuation) completion).await();
     }
 
+    /** awaitFirstDown(requireUnconsumed, pass): the first change that went down (unconsumed if asked) on that pass. */
+    public static Object awaitFirstDown(Object scope, boolean requireUnconsumed, Dispatcher pass, Object completion) {
+        return new AwaitLoop((Coroutine) scope, pass, (kotlin.coroutines.Continuation) completion, event -> {
+            for (Object o : event.changes) {
+                PointerInputChange change = (PointerInputChange) o;
+                if (change.pressed && !change.previousPressed && !(requireUnconsumed && change.consumed)) return change;
+            }
+            return null;
+        }).await();
+    }
+
+    /** Awaits pointer events on a pass, handing each to step until step gives a result (non-null); the caller is resumed with it. */
+    static final class AwaitLoop implements kotlin.coroutines.Continuation<Object> {
+        final Coroutine handler;
+        final Dispatcher pass;
+        final kotlin.coroutines.Continuation outer;
+        final java.util.function.Function<ItemList, Object> step;
+
+        AwaitLoop(Coroutine handler, Dispatcher pass, kotlin.coroutines.Continuation outer, java.util.function.Function<ItemList, Object> step) {
+            this.handler = handler;
+            this.pass = pass;
+            this.outer = outer;
+            this.step = step;
+        }
+
+        Object await() {
+            while (true) {
+                Object event = handler.awaitPointerEvent(pass, this);
+                if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return event;
+                Object result = step.apply((ItemList) event);
+                if (result != null) return result;
+            }
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return outer.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+            } catch (Throwable failure) {
+                outer.resumeWith(result);
+                return;
+            }
+            Object value = step.apply((ItemList) result);
+            if (value == null) value = await();
+            if (value != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) outer.resumeWith(value);
+        }
+    }
+
+    /**
+     * Follows one pointer until it is up or gone: each move goes to onMove (the change is consumed when
+     * it returns true); then onEnd runs and the caller gets Unit.
+     */
+    static Object follow(Object scope, long id, java.util.function.Predicate<PointerInputChange> onMove, Runnable onEnd, Object completion) {
+        return new AwaitLoop((Coroutine) scope, Dispatcher.Main, (kotlin.coroutines.Continuation) completion, event -> {
+            for (Object o : event.changes) {
+                PointerInputChange change = (PointerInputChange) o;
+                if (change.id != id) continue;
+                if (!change.pressed) break;
+                if (change.position != change.previousPosition && onMove.test(change)) change.consume();
+                return null;
+            }
+            onEnd.run();
+            return Unit.INSTANCE;
+        }).await();
+    }
+
+    /** A gesture detector whose callers are gone (ResumableSuspendFunction's frame): nothing to follow, ends at once. */
+    public static Object execute(Object scope, Object a, Object b, Object c, Object d, Object e, kotlin.coroutines.Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** awaitFirstDown with defaults under PathSmoother's name. */
+    public static Object awaitFirstPointer(Object scope, Object completion, int defaults) {
+        return awaitFirstDownWithDefaults(scope, completion, defaults);
+    }
+
     /** Re-awaits pointer events until a down arrives, then resumes the caller with it. */
     static final class FirstDown implements kotlin.coroutines.Continuation<Object> {
         final Coroutine handler;

@@ -24,6 +24,8 @@ public class Defaults {
     public NodeChain chain;
     /** The owner view; null because nodes are never attached. */
     public Object owner;
+    /** The root of the lookahead scope this node is in; none here. */
+    public Defaults lookaheadRoot;
 
     public boolean isAttached() {
         return owner != null;

@@ -29,4 +29,34 @@ public final class Density implements DensityScope, h50, zg, DensityValue {
     public float getDensityScale() {
         return density;
     }
+
+    public float factor() {
+        return density;
+    }
+
+    public float scale() {
+        return density;
+    }
+
+    /** Window insets in dp (0 for a plain density): the app's insets state keeps them in a Density. */
+    public float left, top, right, bottom;
+
+    public Density(float density, float left, float top, float right, float bottom) {
+        this(density, 1f);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Density d && d.density == density && d.fontScale == fontScale
+                && d.left == left && d.top == top && d.right == right && d.bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[] {density, fontScale, left, top, right, bottom});
+    }
 }

@@ -18,6 +18,11 @@ public class Dialogs {
     public static void drawContent(Object scope) {
     }
 
+    /** Kotlin's array iterator. */
+    public static ArrayIterator iterator(Object[] array) {
+        return new ArrayIterator(array);
+    }
+
     public static int defaultKeyFor(int keyCode) {
         return ApxAccessibilityService.hidUsage(keyCode);
     }
@@ -39,5 +44,16 @@ public class Dialogs {
     /** A Box(modifier) { content }: composes the content. */
     public static void show(Modifier modifier, Object content, Composer composer, int changed) {
         ComposableBlock.call(content, composer, changed);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with defaults. */
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel, Object role, Object indication,
+            Action2 onClick, int defaults) {
+        return modifier.then(new StreamCloser.HandlerElement(onClick));
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static ModifierChain pointerTransform(ContentModifier modifier, Transform2 block) {
+        return ShellHelpers.graphicsLayer(modifier, block);
     }
 }

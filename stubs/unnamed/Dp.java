@@ -9,4 +9,12 @@ public class Dp {
     public static String toStringFloat(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    public static boolean areEqual(float a, float b) {
+        return equalsFloat(a, b);
+    }
+
+    public static String format(float value) {
+        return toStringFloat(value);
+    }
 }

@@ -10,6 +10,9 @@ public class DrawScope {
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
     public float translationX;
+    public float alpha = 1.0F;
+    /** The packed transform origin (pivot fractions). */
+    public long transformOrigin;
     /** The color the last drawColor filled with (this stand-in keeps it instead of painting). */
     public long drawnColor;
 

@@ -11,6 +11,20 @@ import kotlin.jvm.functions.Function2;
  * result is disposed first); launched blocks start as coroutines on the composing thread.
  */
 public class Effects {
+    /** Preamble of an inline layout (modifier and defaults); the stand-in composer has nothing to set up for it. */
+    public static void ensureRoot(Object modifier, Composer composer, int changed, int defaults) {
+    }
+
+    /** dp to whole pixels with the view's display density (app helper under this name). */
+    public static int dp(android.view.View view, int dp) {
+        return (int) (dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    /** The app's custom keyboard rows editor, under this name: see LayoutPresets.fillKeys. */
+    public static void fillKeys(android.widget.LinearLayout container, java.util.ArrayList rows, android.app.Activity activity) {
+        LayoutPresets.fillKeys(container, rows, activity);
+    }
+
     /** What a disposable effect returned, kept in its slot until the keys change. */
     static final class Disposable {
         final Object result;
@@ -73,6 +87,39 @@ public class Effects {
         launchedEffect(block, composer, key);
     }
 
+    /** The text input sessions open now, by the text field state they serve. */
+    static final java.util.Map<Provider, EffectTarget> sessions = new java.util.WeakHashMap<>();
+
+    /** Compose's startInputSession: the service starts serving state with its current value. */
+    public static void attach(EffectTarget service, Provider state, Object value, EffectOptions options, Object offsetMapping) {
+        service.active = state;
+        service.value = value;
+        sessions.put(state, service);
+    }
+
+    /** Compose's startInputSession for a legacy text field: opens a session on the service, serving state with value. */
+    public static void startSession(InputConnector service, TextInputNode.State state, EditState value, EditOptions options,
+            OffsetMapping offsetMapping) {
+        service.active = state;
+        service.value = value;
+        state.activeHandle = new SessionImpl(service, state);
+    }
+
+    /** Compose's endInputSession for a legacy text field: closes its open session. */
+    public static void endSession(TextInputNode.State state) {
+        if (state.activeHandle instanceof SessionImpl session) session.close();
+        state.activeHandle = null;
+    }
+
+    /** Compose's endInputSession: the service serving state stops. */
+    public static void detach(Provider state) {
+        EffectTarget service = sessions.remove(state);
+        if (service != null && service.active == state) {
+            service.active = null;
+            service.value = null;
+        }
+    }
+
     public static SpringConfig spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
@@ -125,5 +172,10 @@ public class Effects {
 
     public static void launched(Object key1, Object key2, Object block, Composer composer) {
         launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key) { effect } under CameraSettingsPanel's name. */
+    public static void lifecycleEffect(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
     }
 }

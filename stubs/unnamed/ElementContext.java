@@ -10,11 +10,30 @@ import java.util.Map;
 public interface ElementContext {
     ElementContext EMPTY = new Combined(new LinkedHashMap());
 
-    ContextElement elementFor(ContextKey key);
+    /** Each lookup has kotlin's name too (get/fold/minusKey); the defaults hand each on to the other, so implement either. */
+    default ContextElement elementFor(ContextKey key) {
+        return (ContextElement) get(key);
+    }
 
-    Object foldWith(BinaryOperation operation, Object initial);
+    default Object foldWith(BinaryOperation operation, Object initial) {
+        return fold(operation, initial);
+    }
 
-    ElementContext without(ContextKey key);
+    default ElementContext without(ContextKey key) {
+        return minusKey(key);
+    }
+
+    default Element get(ContextKey key) {
+        return elementFor(key);
+    }
+
+    default Object fold(BinaryOperation operation, Object initial) {
+        return foldWith(operation, initial);
+    }
+
+    default ElementContext minusKey(ContextKey key) {
+        return without(key);
+    }
 
     default ElementContext combine(ElementContext other) {
         return plus(other);

@@ -45,6 +45,14 @@ public final class Event {
         return pack(x(packed) * factor, y(packed) * factor);
     }
 
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static float distance(long packed) {
+        return (float) Math.hypot(x(packed), y(packed));
+    }
+
     public static long plus(long a, long b) {
         return pack(x(a) + x(b), y(a) + y(b));
     }

@@ -5,4 +5,8 @@ public final class Failures {
     public static ResultFailure createFailure(Throwable error) {
         return new ResultFailure(error);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

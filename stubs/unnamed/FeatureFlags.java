@@ -75,4 +75,19 @@ public final class FeatureFlags {
     public void decorate(Object content, Composer composer, int changed) {
         ComposableBlock.call(content, composer, 0);
     }
+
+    /** The host (Owner) a layout node is attached to. */
+    public static Object owner(Defaults layoutNode) {
+        return layoutNode.owner;
+    }
+
+    // TouchpadHotkeyContent's names: the box content alignment (TopStart), the column's start alignment and the scrollbar.
+    public static final Alignment arrangement = Alignment.TOP_START;
+    public static final Alignment measurePolicy = START;
+    public static final FeatureFlags surfaceHelper = INSTANCE;
+
+    /** A vertical scrollbar following the scroll state: recorded, draws nothing. */
+    public void show(Object scrollState, Object modifier, boolean reverse, float alpha, Composer composer, int changed, int defaults) {
+        composer.show("Scrollbar", scrollState);
+    }
 }

@@ -17,4 +17,8 @@ public final class Flags {
     public static boolean sameAs(long a, long b) {
         return a == b;
     }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlin.ranges.ClosedFloatingPointRange<Float>: start..end (also read as min..max). */
-public final class FloatRange {
+public final class FloatRange implements ClampRange {
     public final float start;
     public final float end;
     public final float min;

@@ -2,5 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's ObserverModifierNode: called when values it read have changed. */
 public interface GestureInput {
-    void scheduleUpdate();
+    default void scheduleUpdate() {
+    }
+
+    /** The key nodes of one kind share (TraversableNode's traverseKey); none by default. */
+    default Object nodeKey() {
+        return null;
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableSnapshot: id, invalid set key and observers; nested snapshots are not supported. */
-public abstract class GlobalSnapshot extends ResultValue {
+public abstract class GlobalSnapshot extends SpanBase {
     public final RequestKey invalid;
     public final Transform2 writeObserver;
     public int writeCount;
 
     public GlobalSnapshot(long id, RequestKey invalid, Transform2 readObserver, Transform2 writeObserver) {
+        super(id, invalid, readObserver, writeObserver);
         this.id = id;
         this.invalid = invalid;
         this.readObserver = readObserver;

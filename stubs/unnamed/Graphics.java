@@ -4,4 +4,6 @@ package unnamed;
 public class Graphics {
     public static final Graphics instance = new Graphics();
     public static final Graphics companion = instance;
+    public static final Graphics INSTANCE = instance;
+    public static final Graphics DEFAULT = instance;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's GraphicsLayer as passed to a draw block. */
-public class GraphicsLayerRef {
+public class GraphicsLayerRef extends LayerProperties {
 }

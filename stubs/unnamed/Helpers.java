@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for Kotlin's string-template concatenation helpers. */
 public class Helpers {
+    /** prefix + number + suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String join3(String a, String b, String c) {
         return a + b + c;
     }

@@ -15,6 +15,10 @@ public final class IntMath {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
 
+    public static long rangeOf(int start, int end) {
+        return packRange(start, end);
+    }
+
     public static long pack(int start, int end) {
         return packRange(start, end);
     }
@@ -42,5 +46,10 @@ public final class IntMath {
     /** Stand-in for a theme wrapper composable: composes its content. */
     public static void show(Object content, Composer composer, int changed) {
         ComposableBlock.call(content, composer, changed);
+    }
+
+    /** A wrapper composable around content (ComposeStepAction kind 5): composes its content. */
+    public static void renderLayout(ComposableScopeHolder content, ComposeContext composer, int changed) {
+        content.render(composer, changed);
     }
 }

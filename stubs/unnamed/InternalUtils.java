@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the inspector's slot collection: the group's slots from slotIndex on (all when null). */
+/** Stand-ins under one name: the inspector's slot collection (the group's slots from slotIndex on, all when null) and kotlinx's awaitCancellation. */
 public class InternalUtils {
     public static List<Object> collectRange(LaunchContext reader, int group, Integer slotIndex) {
         List<Object> slots = new ArrayList<>();
@@ -14,5 +14,10 @@ public class InternalUtils {
             slots.add(reader.slot(group, i));
         }
         return slots;
+    }
+
+    /** kotlinx's awaitCancellation(): suspends until cancelled. */
+    public static Object awaitResult(kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(completion);
     }
 }

@@ -10,6 +10,10 @@ public class ItemList implements PointerEvent {
     /** The same list under the name the swipe collector reads. */
     public final List items;
     public final Object internalEvent;
+    /** Compose's PointerEventType (0 = unknown: the event's kind is not kept here). */
+    public int type;
+    /** Compose's PointerButtons (0: the pressed buttons are not kept here). */
+    public int buttons;
     /** The same list again, as PointerInputUtils reads it. */
     public final List events;
 

@@ -33,6 +33,11 @@ public class Job {
         job.cancel(cause);
     }
 
+    /** Suspends until the job is complete (kotlinx's join). */
+    public Object join(Object continuation) {
+        return job.join((kotlin.coroutines.Continuation) continuation);
+    }
+
     public boolean isActive() {
         return job.isActive();
     }

@@ -10,4 +10,22 @@ public class LayerNode {
     public GraphicsLayerRef layer;
     public LayerBlock layerBlock;
     public boolean pendingDraw;
+    /** As Compose's GraphicsLayer: pivot (packed Offset, unspecified = the centre), top-left position and size (packed ints). */
+    public long packedSize = 9205357640488583168L;
+    public long position;
+    public long offset;
+
+    public void setPackedSize(long pivot) {
+        packedSize = pivot;
+    }
+
+    public void applyPosition(long topLeft, long size) {
+        position = topLeft;
+        offset = size;
+    }
+
+    /** Records the layer's drawing at this size; nothing is drawn here. */
+    public void drawLayer(DensityProvider density, Scope layoutDirection, long size, DrawCallback block) {
+        offset = size;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MeasureResult: the measured size and the block that places children. */
-public class LayoutResult {
+public class LayoutResult implements MeasuredLayoutSource {
     public final int width;
     public final int height;
     public final Object placementBlock;

@@ -15,6 +15,20 @@ public class LazyLayoutState extends LazyState {
     public final PinnedItemList pinnedItems = new PinnedItemList();
     public final BeyondBounds beyondBounds = new BeyondBounds();
     public ScrollState scrollState;
+    /** The first visible item's index and scroll offset states (first, second). */
+    public Pair pair;
+    /** Whether scrolling is held (the position does not follow input). */
+    public boolean frozen;
+    /** The last measured layout info. */
+    public ListLayoutInfo layoutInfo = new ListLayoutInfo();
+
+    public boolean isFrozen() {
+        return frozen;
+    }
+
+    public ListLayoutInfo getLayoutInfo() {
+        return layoutInfo;
+    }
 
     public void applyResult(LazyMeasureResult result, boolean isLookahead, boolean visibleItemsStayedTheSame) {
         if (isLookahead) {

@@ -11,6 +11,8 @@ public class LineLayout {
     public static String text = "";
     public long range;
     public long packed;
+    /** The packed range as TextActionMenus reads it (the same value as packed). */
+    public long packedValue;
     /** TextRange.Zero, the packed range (0, 0). */
     public static final long UNSET_OFFSET = 0L;
 
@@ -18,9 +20,31 @@ public class LineLayout {
         return a == b;
     }
 
+    /** TextRange's start, end, collapsed and equality on the packed value (start high, end low). */
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int end(long packed) {
+        return (int) packed;
+    }
+
+    public static boolean isEmpty(long packed) {
+        return start(packed) == end(packed);
+    }
+
+    public static boolean sameRange(long a, long b) {
+        return a == b;
+    }
+
+    public static LineLayout unpack(long packed) {
+        return box(packed);
+    }
+
     public static LineLayout box(long packed) {
         LineLayout boxed = new LineLayout();
         boxed.packed = packed;
+        boxed.packedValue = packed;
         return boxed;
     }
 

@@ -8,6 +8,11 @@ public class ListUtils {
         return kotlin.collections.ArraysKt.asList(items);
     }
 
+    /** Kotlin's listOf(vararg). */
+    public static List asList(Object... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static List singletonList(Object item) {
         return java.util.Collections.singletonList(item);
     }

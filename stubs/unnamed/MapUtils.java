@@ -2,11 +2,23 @@ package unnamed;
 
 /** Stand-in for several small helpers: the theme colours read from the composition, map capacity, changed-flag update, root shell. */
 public class MapUtils {
+    /** Stand-in for a Compose text field bound to a text state; records its text, draws nothing. */
+    public static void textField(LogListState state, Modifier modifier, long color, Object style, float cornerRadius,
+            String hint, boolean singleLine, Object keyboardOptions, Object keyboardActions, Object leading,
+            Object trailing, Object interactionSource, Composer composer, int changed, int defaults) {
+        composer.show("TextField", state.buffer.text.toString());
+    }
+
     public static PaletteColors colors(Composer composer) {
         return (PaletteColors) composer.consume(Colors.LOCAL_PALETTE);
     }
 
     /** HashMap capacity that holds expectedSize entries without rehashing. */
+    /** Offset(x, y) / Velocity(x, y) packed: x float bits high, y low. */
+    public static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) return expectedSize;
         if (expectedSize < 3) return expectedSize + 1;
@@ -45,5 +57,9 @@ public class MapUtils {
 
     public static java.util.Map mapOfPairs(Pair[] pairs) {
         return toMap(pairs);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
     }
 }

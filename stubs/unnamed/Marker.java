@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's Interaction: a marker type for hover/press interactions. */
-public interface Marker {
+public interface Marker extends Stateful {
 }

@@ -4,6 +4,17 @@ import android.os.Looper;
 
 /** Stand-in for Kotlin's coerceIn helpers and a main-thread check. */
 public class MathUtils {
+    /** Kotlin's rangeTo for floats: start..end. */
+    public static FloatRange range(float start, float end) {
+        return new FloatRange(start, end);
+    }
+
+    /** The settings' slider row (title, value text, range); like the other setting rows it is recorded, not drawn. */
+    public static void sliderItem(float value, Transform2 onValueChange, String title, Object icon, String valueText, FloatRange range,
+            int steps, Action2 onValueChangeFinished, Composer composer, int changed, int defaults) {
+        composer.show("Slider", title + ": " + valueText);
+    }
+
     public static float clamp(float value, float min, float max) {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         return value < min ? min : Math.min(value, max);
@@ -50,5 +61,11 @@ public class MathUtils {
 
     public static ValuePair zeroPair() {
         return new ValuePair(0.0F, 0.0F);
+    }
+
+    /** The slider row under CameraSettingsPanel's name (subtitle in the icon place). */
+    public static void slider(float value, Transform2 onValueChange, String title, Object subtitle, String valueText, ClampRange range,
+            int steps, Action2 onValueChangeFinished, Composer composer, int changed, int defaults) {
+        sliderItem(value, onValueChange, title, subtitle, valueText, (FloatRange) range, steps, onValueChangeFinished, composer, changed, defaults);
     }
 }

@@ -36,4 +36,26 @@ public class Matrix2 {
     public void saveLayer(Object bounds, Object paint) {
         canvas.saveLayer(null, null);
     }
+
+    /** save (minified name). */
+    public void l() {
+        save();
+    }
+
+    /** restore (minified name). */
+    public void i() {
+        restore();
+    }
+
+    /** concat(matrix): a Compose 4x4 matrix (values[row * 4 + column]) applied as its 2D part. */
+    public void q(float[] m) {
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setValues(new float[] {m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
+        canvas.concat(matrix);
+    }
+
+    /** clipPath(path), intersecting. */
+    public void s(a7 path) {
+        canvas.clipPath(path.a);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Box/Row/Column measure policies: records the kind, arrangement,
  * alignment and flag it was made with; nothing is measured.
  */
-public class MeasurePolicy implements BoxMeasurePolicy, ColumnPolicy, fx1, ha1, Hold, MeasuringPolicy, Painter2, uv, FontFamilyState, LayoutPolicy, ca1, RowMeasurePolicy, ColumnMeasurePolicy, BoxPolicy, RowPolicy {
+public class MeasurePolicy implements BoxMeasurePolicy, ColumnPolicy, fx1, ha1, Hold, MeasuringPolicy, Painter2, uv, FontFamilyState, LayoutPolicy, ca1, RowMeasurePolicy, ColumnMeasurePolicy, BoxPolicy, RowPolicy, LinearMeasurePolicy, RememberedValue, IconStateHolder {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

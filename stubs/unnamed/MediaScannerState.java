@@ -4,9 +4,11 @@ package unnamed;
 public class MediaScannerState {
     public final float widthDp;
     public final boolean isWide;
+    public final boolean wide;
 
     public MediaScannerState(float widthDp) {
         this.widthDp = widthDp;
         this.isWide = widthDp >= 600.0F;
+        this.wide = isWide;
     }
 }

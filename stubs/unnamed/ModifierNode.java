@@ -12,6 +12,8 @@ public abstract class ModifierNode {
     public ModifierNode next;
     /** The node itself (Compose's Modifier.Node.node). */
     public ModifierNode owner = this;
+    /** The node itself, as Compose's Modifier.Node.node (the same object as owner). */
+    public ModifierNode node = this;
     public boolean isAttached;
     public boolean enabled;
     private TaskScope scope;
@@ -27,6 +29,20 @@ public abstract class ModifierNode {
     }
 
     public TaskScope getCoroutineScope() {
+        return coroutineScope();
+    }
+
+    /** The node's kinds (Compose's kindSet). */
+    public int getKindSet() {
+        return kindMask;
+    }
+
+    /** The kinds of this node and those after it (Compose's aggregateChildKindSet). */
+    public int getAggregateChildKindSet() {
+        return aggregateMask;
+    }
+
+    public TaskScope requireCoroutineScope() {
         return coroutineScope();
     }
 

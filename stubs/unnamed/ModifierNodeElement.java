@@ -17,6 +17,11 @@ public abstract class ModifierNodeElement extends NodeElement {
         updateNode(node);
     }
 
+    /** Elements written against Node (Modifier.Node under that name) override this one. */
+    public void update(Node node) {
+        update((ModifierNode) node);
+    }
+
     public void updateNode(ModifierNode node) {
     }
 }

@@ -52,4 +52,11 @@ public class MutableVector<T> {
         Arrays.fill(content, 0, size, null);
         size = 0;
     }
+    /** Removes and returns the element at index. */
+    public Object removeAt(int index) {
+        Object element = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return element;
+    }
 }

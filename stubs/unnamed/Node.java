@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for a linked back-callback node: the previous node and the callback it wraps. */
-public class Node {
+/** Stand-in for a linked back-callback node (the previous node and the callback it wraps); also a Modifier.Node. */
+public class Node extends ModifierNode {
     public final Node previous;
     public final BackCallbackHolder2 callback;
 

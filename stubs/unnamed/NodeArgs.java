@@ -10,6 +10,16 @@ public class NodeArgs {
         this.tokens = tokens;
     }
 
+    /** The object argument at index (Compose's OperationArgs.getObject). */
+    public Object objectAt(int index) {
+        return tokens.get(index);
+    }
+
+    /** The object argument at index, by its other name. */
+    public Object child(int index) {
+        return objectAt(index);
+    }
+
     public Token tokenAt(int index) {
         return (Token) tokens.get(index);
     }

@@ -8,6 +8,11 @@ import java.util.concurrent.TimeoutException;
 
 /** Stand-in for CameraX's CallbackToFutureAdapter.getFuture: the resolver completes the returned future. */
 public class NodeSupport {
+    /** ModifierLocal read: no node provides modifier locals here, so the key's default. */
+    public static Object getModifierLocal(ModifierNode node, CompositionLocalKey key) {
+        return key.defaultValue();
+    }
+
     public static PendingResult toFuture(DispatchHandler resolver) {
         Completer future = new Completer();
         resolver.attachCompleter(future);

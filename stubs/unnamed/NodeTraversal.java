@@ -9,6 +9,11 @@ import android.graphics.Paint;
  * Modifier.background, the node stack pop and the error hand-off of a resumed composition task.
  */
 public final class NodeTraversal {
+    /** Dismisses a popup host's popup. */
+    public static void dismiss(ControlPanelHost host) {
+        host.popup.dismiss();
+    }
+
     public static long fromArgb(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
@@ -84,6 +89,33 @@ public final class NodeTraversal {
         return (ModifierNode) stack.removeAt(stack.size - 1);
     }
 
+    /** Adds the head nodes of a node's child layout nodes: no layout tree is kept here, so there are none. */
+    public static void collect(ItemVector branches, ModifierNode node) {
+    }
+
+    /** The layout node a modifier node sits on: nodes are not attached to a layout here, so none. */
+    public static LayoutTreeNode getOuterLayer(ModifierNode node) {
+        return null;
+    }
+
+    /** Adds the head nodes of a node's child layout nodes: no layout tree is kept here, so there are none. */
+    public static void addChildren(ObjectList branches, ModifierNode node) {
+    }
+
+    public static ModifierNode pop(ObjectList stack) {
+        return nextFromStack(stack);
+    }
+
+    /** Pops the last node of a lazily made stack (null when there is none). */
+    public static ModifierNode nextFromStack(ObjectList stack) {
+        return stack == null || stack.isEmpty() ? null : (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** Pops the last node of a deferred list (null when there is none). */
+    public static ModifierNode nextFrom(ItemVector deferred) {
+        return deferred == null || deferred.size == 0 ? null : (ModifierNode) deferred.removeAt(deferred.size - 1);
+    }
+
     /** Modifier.background: backgrounds are not drawn here, so the chain is handed back as is. */
     public static ModifierChain background(Modifier modifier, long color, Object shape) {
         return (ModifierChain) modifier;
@@ -92,6 +124,9 @@ public final class NodeTraversal {
     /** The layout node a modifier node is attached to, as far as callers read it: its density. */
     public static final class LayoutNodeRef {
         public final DensityProvider density;
+        /** The device's layout direction (nodes are not attached to a host here). */
+        public Scope layoutDirection = android.content.res.Resources.getSystem().getConfiguration().getLayoutDirection()
+                == android.view.View.LAYOUT_DIRECTION_RTL ? Scope.Rtl : Scope.Ltr;
 
         LayoutNodeRef(DensityProvider density) {
             this.density = density;
@@ -99,9 +134,23 @@ public final class NodeTraversal {
     }
 
     /** Nodes are not attached to a host here, so the device's display density is the node's density. */
+    /** A node that can be disabled for traversal is its own traversal node. */
+    public static TargetHolder of(TargetHolder node) {
+        return node;
+    }
+
     public static LayoutNodeRef of(ModifierNode node) {
         android.content.res.Resources system = android.content.res.Resources.getSystem();
         return new LayoutNodeRef(new Density(system.getDisplayMetrics().density, system.getConfiguration().fontScale));
+    }
+
+    /** The coordinator of an attached node; nodes are never attached to a layout here. */
+    public static NodeLayer requireCoordinator(ModifierNode node, int kind) {
+        throw new IllegalStateException("node " + node + " is not attached to a layout");
+    }
+
+    public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
+        return of(node);
     }
 
     public static ModifierChain create(int value, RememberScope composer, int changed) {
@@ -120,5 +169,16 @@ public final class NodeTraversal {
 
     /** Compose's invalidation of a modifier node's layout and drawing: no layout node draws here. */
     public static void invalidateNode(ModifierNode node) {
+    }
+
+    /** Compose's invalidateDraw: the node's drawing is invalidated as a whole. */
+    public static void invalidateDraw(ModifierNode node) {
+        invalidateNode(node);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): recorded, draws nothing. */
+    public static void image(Painter2 painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        composer.show("Image", contentDescription);
     }
 }

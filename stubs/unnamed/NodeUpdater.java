@@ -5,6 +5,10 @@ package unnamed;
  * built, so nothing is set.
  */
 public class NodeUpdater {
+    /** Node-updater tail after the key hash: nothing to reconcile, the node tree is not built. */
+    public static void reconcileNode(Composer composer) {
+    }
+
     public static void set(Object setter, Composer composer, Object value) {
     }
 

@@ -64,6 +64,11 @@ public class ObjectUtils {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
+    /** kotlin.io's closeFinally: closes, adding a close failure to cause as suppressed. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** Kotlin's Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
@@ -72,5 +77,10 @@ public class ObjectUtils {
     /** Kotlin's areEqual: null-safe equals. */
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
+    }
+
+    /** Kotlin's requireNotNull on a context. */
+    public static android.content.Context requireContext(android.content.Context context) {
+        return java.util.Objects.requireNonNull(context, "context");
     }
 }

@@ -154,6 +154,27 @@ public class ObjectsUtil {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE);
     }
 
+    /** The system-window insets overlapping the view, in dp (scale = px per dp), kept as a Density. */
+    public static Density computeInsets(View view, float scale, WindowInsets windowInsets) {
+        android.graphics.Insets in = windowInsets.getSystemWindowInsets();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float left = Math.max(0, in.left - at[0]);
+        float top = Math.max(0, in.top - at[1]);
+        float right = Math.max(0, in.right - (root.getWidth() - at[0] - view.getWidth()));
+        float bottom = Math.max(0, in.bottom - (root.getHeight() - at[1] - view.getHeight()));
+        return new Density(scale, left / scale, top / scale, right / scale, bottom / scale);
+    }
+
+    public static Density captureInsets(View view, float scale, WindowInsets windowInsets) {
+        return computeInsets(view, scale, windowInsets);
+    }
+
+    public static Density computeDensity(View view, float scale, WindowInsets windowInsets) {
+        return computeInsets(view, scale, windowInsets);
+    }
+
     public static void registerAttachListener(View view) {
         prepareView(view);
     }

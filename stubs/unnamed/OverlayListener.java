@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for CameraX's SessionConfig.Builder: the surfaces and repeating request of a camera session. */
-public class OverlayListener {
+public class OverlayListener implements Listener2 {
     public final CaptureRequestBuilder builder = new CaptureRequestBuilder();
     public final List<Object> surfaces = new ArrayList<>();
     public Releaser releaseCallback;

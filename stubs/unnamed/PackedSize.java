@@ -12,6 +12,19 @@ public final class PackedSize {
         return new PackedSize(packed);
     }
 
+    public static PackedSize box(long packed) {
+        return new PackedSize(packed);
+    }
+
+    /** Two ints packed as an IntSize: first in the high 32 bits, second in the low. */
+    public static long pack(int first, int second) {
+        return (long) first << 32 | second & 0xFFFFFFFFL;
+    }
+
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
     public static float minDimension(long packed) {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (packed >> 32))), Math.abs(Float.intBitsToFloat((int) packed)));
     }

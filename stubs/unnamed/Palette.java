@@ -49,6 +49,12 @@ public class Palette {
         return modifier.then(new PropertyElement("widthIn", max));
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); a bit set in defaults (1, 2, 4, 8) leaves that bound unspecified (NaN). */
+    public static ModifierChain sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return modifier.then(new PropertyElement("sizeIn", (defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight,
+                (defaults & 4) != 0 ? Float.NaN : maxWidth, (defaults & 8) != 0 ? Float.NaN : maxHeight));
+    }
+
     public static ModifierChain fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
@@ -56,4 +62,7 @@ public class Palette {
     public static ModifierChain width(Modifier modifier, float width, int defaults) {
         return width(modifier, width);
     }
+
+    public static final FillModifier colors = FILL_MAX_SIZE;
+    public static final FillModifier maxHeight = FILL_MAX_HEIGHT;
 }

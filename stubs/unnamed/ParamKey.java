@@ -9,4 +9,14 @@ public interface ParamKey {
     boolean isAttached();
 
     long toLocal(long window);
+
+    /** localToRoot: the window is the root here (no host offsets it). */
+    default long toRoot(long local) {
+        return localToWindow(local);
+    }
+
+    /** The inverse of toRoot. */
+    default long fromRoot(long root) {
+        return toLocal(root);
+    }
 }

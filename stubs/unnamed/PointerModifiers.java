@@ -5,4 +5,8 @@ public class PointerModifiers {
     public static ModifierChain pointerInput(Modifier modifier, Object key, Object handler) {
         return (ModifierChain) modifier;
     }
+
+    public static ModifierChain pointerInputTwoKeys(Modifier modifier, Object key1, Object key2, Object handler) {
+        return (ModifierChain) modifier;
+    }
 }

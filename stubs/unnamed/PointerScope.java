@@ -18,6 +18,23 @@ public interface PointerScope {
         return awaitPointerEvent(pass.dispatcher(), completion);
     }
 
+    default Object awaitNext(Dispatcher pass, Object completion) {
+        return awaitPointerEvent(pass, completion);
+    }
+
+    /** The node's density (PathSmoother reads it as density, PointerDragCoroutine as density() and screen). */
+    default Density getDensity() {
+        return (Density) NodeTraversal.of(((Coroutine) this).node).density;
+    }
+
+    default Density density() {
+        return getDensity();
+    }
+
+    default Density getScreen() {
+        return getDensity();
+    }
+
     /** The pointer-input node the scope belongs to, as its size (the scope is a Coroutine). */
     default NodeSize getNode() {
         // onPointerEvent keeps the node's packed bounds size in eventTimestamp.
@@ -28,7 +45,15 @@ public interface PointerScope {
         return new ViewSettings(toPx(android.view.ViewConfiguration.getTouchSlop()));
     }
 
+    default ViewSettings viewConfiguration() {
+        return getViewConfiguration();
+    }
+
     default ViewSettings settings() {
+        return getViewConfiguration();
+    }
+
+    default ViewSettings viewConfig() {
         return getViewConfiguration();
     }
 
@@ -46,7 +71,7 @@ public interface PointerScope {
     }
 
     /** Compose's ViewConfiguration: the touch slop in pixels. */
-    final class ViewSettings {
+    final class ViewSettings implements GestureConfig {
         private final float touchSlop;
 
         public ViewSettings(float touchSlop) {
@@ -59,6 +84,10 @@ public interface PointerScope {
 
         public float touchSlop() {
             return touchSlop;
+        }
+
+        public long longPressTimeout() {
+            return android.view.ViewConfiguration.getLongPressTimeout();
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ProvidableCompositionLocal; see {@link CompositionLocalKey}. */
-public class ProvidableKey extends CompositionLocalKey {
+public class ProvidableKey extends CompositionLocalKey implements ColorProvider {
     public ProvidableKey(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -4,11 +4,14 @@ package unnamed;
 public class ScaleSpec {
     public final float scale;
     public final long transformOrigin;
+    /** The transform origin (the same value). */
+    public final long origin;
     public final TweenSpec spec;
 
     public ScaleSpec(float scale, long transformOrigin, TweenSpec spec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
+        this.origin = transformOrigin;
         this.spec = spec;
     }
 }

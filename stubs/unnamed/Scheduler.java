@@ -20,6 +20,9 @@ public enum Scheduler {
         return local.defaultValue();
     }
 
+    public static Object readLocal(ModifierNode node, CompositionLocalKey local) {
+        return currentValueOf(node, local);
+    }
     public static void reportUnsupported() {
         throw new UnsupportedOperationException("Cannot make the global snapshot current or restore it");
     }
@@ -41,6 +44,16 @@ public enum Scheduler {
     /** Hands the source to the provider (a one-argument function) and returns what it gives back. */
     public static Object schedule(Object source, Object provider) {
         return ((kotlin.jvm.functions.Function1) provider).invoke(source);
+    }
+
+    /** CameraX's Futures.addCallback reduced to completion: runs callback on executor once deferred is done, success or failure. */
+    public static void whenComplete(Deferred deferred, Action2 callback, java.util.concurrent.Executor executor) {
+        deferred.addListener(callback::invoke, executor);
+    }
+
+    /** CameraX's Futures.immediateFuture: a future already holding value. */
+    public static Deferred immediateFuture(Object value) {
+        return new FailedDeferred(value, (byte) 0);
     }
 
     /** A write to a read-only collection. */

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the back-event dispatcher: attached callbacks, the active one and its pending event. */
-public class SelectionController {
+/**
+ * Stand-in for the back-event dispatcher: attached callbacks, the active one and its pending event.
+ * Also the text field's selection manager (TextSelectionManager) under this name.
+ */
+public class SelectionController extends TextSelectionManager {
     public final List attached = new ArrayList();
     public final List pendingDetach = new ArrayList();
     public SelectionState active;
@@ -24,6 +27,14 @@ public class SelectionController {
     public HandleType draggedHandle;
     public long draggedPosition;
 
+    /** The current drag position (boxed Offset, null when none). */
+    public final LogTag dragPosition = new LogTag(null, null);
+
+    /** The container's layout coordinates: nothing is laid out here, so none. */
+    public ParamKey coordinates() {
+        return null;
+    }
+
     public void updateHandle(HandleType handle, long position) {
         draggedHandle = handle;
         draggedPosition = position;
@@ -31,5 +42,10 @@ public class SelectionController {
 
     public long handlePosition(boolean start) {
         return draggedPosition;
+    }
+
+    /** TextFieldValue(text, selection). */
+    public static Value buildValue(Text content, long selection) {
+        return new Value(content, selection);
     }
 }

@@ -7,6 +7,10 @@ import android.content.Context;
  * actions, draws nothing) and Compose's currentValueOf for a node that reads composition locals.
  */
 public class Services {
+    public static Object currentValueOf(ModifierNode node, CompositionLocalKey local) {
+        return Scheduler.currentValueOf(node, local);
+    }
+
     public static Object readLocal(LocalReader node, CompositionLocalKey local) {
         return node.readLocal(local);
     }

@@ -20,6 +20,25 @@ public final class SizeModifiers {
         return modifier.then(new Fill("height", heightDp));
     }
 
+    public static ModifierChain sized(Modifier modifier, float widthDp, float heightDp) {
+        return height(width(modifier, widthDp), heightDp);
+    }
+
+    public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    /** widthIn(max = maxDp); bit 0 of defaults set = no minimum given. */
+    public static ModifierChain limitWidth(Modifier modifier, float maxDp, int defaults) {
+        return modifier.then(new Fill("maxWidth", maxDp));
+    }
+
+    /** heightIn(min, max); bit 0 of defaults set = no minimum given. */
+    public static ModifierChain limitHeight(Modifier modifier, float minDp, float maxDp, int defaults) {
+        ModifierChain sized = modifier.then(new Fill("maxHeight", maxDp));
+        return (defaults & 1) != 0 ? sized : sized.then(new Fill("minHeight", minDp));
+    }
+
     /** One size request: which dimension and the fraction (or dp for width). */
     public static final class Fill extends NodeElement {
         public final String kind;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose's size modifiers (fillMaxSize, fillMaxWidth, size, weight): elements that only record their size. */
-public final class Sizing {
-    public static final ModifierChain FILL_MAX_SIZE = NodeElement.of("fillMaxSize", 1.0F);
+public enum Sizing {
+    /** IntrinsicMinMax: which intrinsic size is asked for. */
+    Min, Max;
 
-    private Sizing() {
-    }
+    public static final ModifierChain FILL_MAX_SIZE = NodeElement.of("fillMaxSize", 1.0F);
 
     public static ModifierChain size(Modifier modifier, float sizeDp) {
         return modifier.then(NodeElement.of("size", sizeDp, sizeDp));

@@ -8,6 +8,17 @@ import java.io.Closeable;
  * forms), which run their block with the receiver in the caller's coroutine.
  */
 public final class StreamCloser {
+    /** As CallbackToFutureAdapter's future (FutureUtils.fromCallback): the future it wraps. */
+    public final PendingResult delegate;
+
+    public StreamCloser() {
+        this(null);
+    }
+
+    public StreamCloser(PendingResult delegate) {
+        this.delegate = delegate;
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
@@ -21,6 +32,10 @@ public final class StreamCloser {
     }
 
     public static ComposableScopeHolder lambdaOf(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    public static ComposableScopeHolder createLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
@@ -53,5 +68,10 @@ public final class StreamCloser {
         public HandlerElement(Object handler) {
             this.handler = handler;
         }
+    }
+
+    /** rememberComposableLambda under this name: the remembered holder of the block. */
+    public static ComposableScopeHolder composableLambda(int key, Object block, Composer composer) {
+        return (ComposableScopeHolder) oh.C(key, block, (cn0) composer);
     }
 }

@@ -20,4 +20,21 @@ public class TextSelection {
         draggedHandle = null;
         showHandles = false;
     }
+
+    /** As a TextFieldValue (StateActionDispatcher): its text and packed selection. */
+    public TextSource text;
+    public long packed;
+
+    public TextSelection() {
+    }
+
+    public TextSelection(TextSource text, long packed) {
+        this.text = text;
+        this.packed = packed;
+    }
+
+    /** TextFieldValue.copy(value, text, selection, mask): mask bit 1 keeps the text. */
+    public static TextSelection update(TextSelection value, TextSource text, long selection, int mask) {
+        return new TextSelection((mask & 1) != 0 ? value.text : text, selection);
+    }
 }

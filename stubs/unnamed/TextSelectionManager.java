@@ -11,6 +11,17 @@ public class TextSelectionManager {
     public HandleState handleState = HandleState.None;
     public final History history = new History();
     public Object clipboard;
+    /** The offset mapping of the shown text, and the last selection set (TextLoader compares against them). */
+    public OffsetMapper offsetMapper;
+    public TextSpan lastSelection;
+
+    /** The value callback as a kotlin function. */
+    public kotlin.jvm.functions.Function1<Object, Object> getOnValueChange() {
+        return v -> {
+            valueCallback.accept(v);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 
     public Value currentValue() {
         return value;
@@ -37,6 +48,11 @@ public class TextSelectionManager {
             this.text = text;
             this.selection = selection;
         }
+
+        /** The value's text (annotatedString). */
+        public Text getContent() {
+            return text;
+        }
     }
 
     /** The value's text (raw string). */
@@ -45,6 +61,10 @@ public class TextSelectionManager {
 
         public Text(String raw) {
             this.raw = raw;
+        }
+
+        public String getText() {
+            return raw;
         }
     }
 

@@ -21,6 +21,12 @@ public class TextState {
         source.value = new TextSnapshot(source.value.text, selection);
     }
 
+    /** replaceAll: the whole text becomes text, the cursor at its end. */
+    public void replaceText(Object text) {
+        String value = text.toString();
+        source.value = new TextSnapshot(value, IntMath.packRange(value.length(), value.length()));
+    }
+
     public void select(long selection) {
         selectUntransformed(selection);
     }

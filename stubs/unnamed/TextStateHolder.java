@@ -11,6 +11,11 @@ public class TextStateHolder {
         selection = buffer.selection;
     }
 
+    /** The current text and selection. */
+    public TextSnapshot value() {
+        return new TextSnapshot(text, selection);
+    }
+
     public void setSelection(long selection) {
         this.selection = selection;
         session.buffer.selection = selection;

@@ -16,6 +16,11 @@ public final class TimeValue {
         this.bottom = bottom;
     }
 
+    /** The top-left corner as a packed Offset (x high, y low, float bits). */
+    public long value() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+    }
+
     /** This rect moved by a packed Offset (x in the high 32 bits, y in the low, as float bits). */
     public TimeValue translate(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));

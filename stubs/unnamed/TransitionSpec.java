@@ -5,6 +5,8 @@ public class TransitionSpec {
     public final Object fade;
     public final Object slide;
     public final Object changeSize;
+    /** changeSize when it is a size change (expand/shrink) spec. */
+    public final ChangeSizeParams sizeChange;
     public final ScaleSpec scale;
     public final Object hold;
 
@@ -12,6 +14,7 @@ public class TransitionSpec {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
+        this.sizeChange = changeSize instanceof ChangeSizeParams ? (ChangeSizeParams) changeSize : null;
         this.scale = scale;
         this.hold = hold;
     }

@@ -10,6 +10,13 @@ public final class Velocities {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** Velocity.copy(x, y) with defaults: bit 1 keeps the x and bit 2 the y of packed. */
+    public static long copy(long packed, float x, float y, int defaults) {
+        float newX = (defaults & 1) != 0 ? x(packed) : x;
+        float newY = (defaults & 2) != 0 ? y(packed) : y;
+        return (long) Float.floatToRawIntBits(newX) << 32 | Float.floatToRawIntBits(newY) & 0xFFFFFFFFL;
+    }
+
     public static String format(long packed) {
         return "(" + x(packed) + ", " + y(packed) + ") px/sec";
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Compose's boxed Velocity value class: x and y packed in one long. */
-public final class VelocityBox {
+public class VelocityBox {
     public final long packedValue;
 
-    private VelocityBox(long packedValue) {
+    protected VelocityBox(long packedValue) {
         this.packedValue = packedValue;
     }
 

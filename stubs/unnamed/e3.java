@@ -65,4 +65,10 @@ public final class e3 {
     public void e(String text, Object onClick, Object modifier, Composer composer, int changed, int defaults) {
         composer.show("Button", text);
     }
+
+    /** A bottom sheet (dismissed through onDismiss) showing its content. */
+    public void j(Object onDismiss, Object modifier, float heightFraction, float offset, boolean flag, Object content,
+            Composer composer, int changed, int defaults) {
+        ComposableBlock.call(content, composer, 0);
+    }
 }

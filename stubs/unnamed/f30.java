@@ -8,7 +8,7 @@ import java.util.List;
  * nothing is laid out, so the modifier is returned).
  */
 public class f30 {
-    public static List E(Object[] items) {
+    public static List E(Object... items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 

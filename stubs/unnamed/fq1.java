@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the status value a module card shows. */
-public class fq1 {
+public class fq1 implements AnimationModel {
 }

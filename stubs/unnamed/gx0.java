@@ -25,4 +25,15 @@ public final class gx0 {
         int to = Math.max(0, Math.min(Math.max(start, end), length));
         return TextRanges.pack(from, to);
     }
+
+    /** rememberLazyListState(). */
+    public static wh2 C(cn0 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof wh2) {
+            return (wh2) remembered;
+        }
+        wh2 state = new wh2(0);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

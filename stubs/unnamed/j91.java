@@ -25,4 +25,9 @@ public final class j91 {
     public static void u(Object scope, Object cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, (java.util.concurrent.CancellationException) cause);
     }
+
+    /** Density(density, fontScale). */
+    public static Density h(float density, float fontScale) {
+        return new Density(density, fontScale);
+    }
 }

@@ -16,4 +16,9 @@ public class mh {
     public static void u0(long[] array, long value) {
         Arrays.fill(array, value);
     }
+
+    /** Array.toList. */
+    public static java.util.List B0(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * Stand-in for Compose's PersistentCompositionLocalMap: an unchangeable map from composition
  * local to value; {@link #plus} returns a new map.
  */
-public final class nn1 extends PersistentHashMap implements CompositionLocalMap, LocalMap, LocalsMap, LocalValueMap, LocalValues {
+public final class nn1 extends PersistentHashMap implements CompositionLocalMap, LocalMap, LocalsMap, LocalValueMap, LocalValues, ProviderMap {
     public static final nn1 N = new nn1(Collections.emptyMap());
 
     private final Map values;

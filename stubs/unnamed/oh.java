@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 /**
  * Stand-in for several helpers under one minified name: rememberComposableLambda (C), Canvas (a),
- * Modifier.drawBehind (y), kotlin's closeFinally (j) and CameraX's CallbackToFutureAdapter.getFuture (u).
+ * Modifier.drawBehind (y), kotlin's closeFinally (j), awaitEachGesture (f) and CameraX's CallbackToFutureAdapter.getFuture (u).
  */
 public final class oh {
     /** Remembers the lambda holder of this call site; a different block gets a new holder. */
@@ -23,6 +23,51 @@ public final class oh {
 
     public static oc1 y(oc1 modifier, tj0 onDraw) {
         return modifier;
+    }
+
+    /** awaitEachGesture: inside the node's pointer handler, runs the gesture block again each time a gesture ends. */
+    public static Object f(Object scope, Object block, Object continuation) {
+        Resumption completion = continuation instanceof Resumption ? (Resumption) continuation
+                : new SetFactory.Forwarding((kotlin.coroutines.Continuation) continuation);
+        return ((SuspendingPointerInputNode) scope).handlePointerInput(new BinaryOperation() {
+            @Override
+            public Object apply2(Object handler, Object done) {
+                return new EachGesture((kotlin.jvm.functions.Function2) block, handler, (kotlin.coroutines.Continuation) done).run();
+            }
+        }, completion);
+    }
+
+    static final class EachGesture implements kotlin.coroutines.Continuation<Object> {
+        final kotlin.jvm.functions.Function2 block;
+        final Object scope;
+        final kotlin.coroutines.Continuation outer;
+
+        EachGesture(kotlin.jvm.functions.Function2 block, Object scope, kotlin.coroutines.Continuation outer) {
+            this.block = block;
+            this.scope = scope;
+            this.outer = outer;
+        }
+
+        Object run() {
+            while (true) {
+                Object result = block.invoke(scope, this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+            }
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return outer.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            if (result instanceof kotlin.Result.Failure) {
+                outer.resumeWith(result);
+                return;
+            }
+            run();
+        }
     }
 
     public static void j(Closeable closeable, Throwable cause) {

@@ -36,4 +36,9 @@ public class os {
     public static void i(Modifier modifier, Object measurePolicy, Composer composer, int changed) {
         composer.show("Layout", measurePolicy);
     }
+
+    /** The settings' log lines: the entries of the chosen level and span (ListFilter). */
+    public static java.util.List h(bm1 level, bm1 span) {
+        return ListFilter.filter((IntState) level, (IntState) span);
+    }
 }

@@ -5,6 +5,13 @@ public class vi2 {
     public static final int c = 0;
     public Object a;
 
+    /** TextRange boxed: the packed range in a. */
+    public static vi2 a(long range) {
+        vi2 boxed = new vi2();
+        boxed.a = range;
+        return boxed;
+    }
+
     public static int h(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }

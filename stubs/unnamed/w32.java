@@ -49,4 +49,9 @@ public class w32 {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
                 (kotlin.jvm.functions.Function2) block, receiver, (kotlin.coroutines.Continuation) completion);
     }
+
+    /** A settings row composable (onClick, modifier, state, options): records what it is given, draws nothing. */
+    public static void b(rj0 onClick, oc1 modifier, ContentState state, ContentOptions options, cn0 composer, int changed) {
+        composer.show("w32.b", java.util.Arrays.asList(onClick, state, options));
+    }
 }

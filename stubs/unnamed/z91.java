@@ -5,6 +5,11 @@ package unnamed;
  * check (D), rememberScrollState (e0), verticalScroll (k0) and semantics (t) modifiers.
  */
 public class z91 {
+    /** staticCompositionLocalOf(defaultFactory). */
+    public static ry n(Object defaultFactory) {
+        return new ry(defaultFactory);
+    }
+
     public static void d(Object host, Object content, Composer composer, int changed) {
         ComposableBlock.call(content, composer, 0);
     }
@@ -33,5 +38,10 @@ public class z91 {
 
     public static ModifierChain t(Modifier modifier, Object properties) {
         return modifier.then(new PropertyElement("semantics", properties));
+    }
+
+    /** CompositionLocalProvider(provided, content). */
+    public static void f(ds1 provided, Object content, cn0 composer, int changed) {
+        composer.provide(provided.a, provided.value, content);
     }
 }

@@ -105,7 +105,7 @@ public final class ActionHandler3 implements Action2 {
                             boolean sent = session.sendText(text);
                             // lastSent changes only when sendText reports success.
                             if (sent) {
-                                ClipboardSyncState.lastSent = text;
+                                ClipboardSync.lastSent = text;
                             }
                             LogSink sink = AppLog.sink;
                             String message = sent
@@ -215,7 +215,7 @@ public final class ActionHandler3 implements Action2 {
                         }
                         savedKeyRows = new ArrayList<>(copiedRows);
                     } else {
-                        savedKeyRows = ArrayUtils.asList(new List[]{ArrayUtils.asList(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "-", "="}), ArrayUtils.asList(new String[]{"Q", "W", "E", "R", "T", "Y", "U", "I", "O", "P"}), ArrayUtils.asList(new String[]{"A", "S", "D", "F", "G", "H", "J", "K", "L"}), ArrayUtils.asList(new String[]{"Z", "X", "C", "V", "B", "N", "M"}), ArrayUtils.asList(new String[]{"Esc", "Tab", "Space", "Enter", "\u232b", "Del"})});
+                        savedKeyRows = new ArrayList<>(ArrayUtils.asList(new List[]{ArrayUtils.asList(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "-", "="}), ArrayUtils.asList(new String[]{"Q", "W", "E", "R", "T", "Y", "U", "I", "O", "P"}), ArrayUtils.asList(new String[]{"A", "S", "D", "F", "G", "H", "J", "K", "L"}), ArrayUtils.asList(new String[]{"Z", "X", "C", "V", "B", "N", "M"}), ArrayUtils.asList(new String[]{"Esc", "Tab", "Space", "Enter", "\u232b", "Del"})}));
                     }
                     List rows = ThemeApplier.keyRows;
                     int dialogStyle = ThemeApplier.monet ? R.style.Theme_WelroTo_Miuix_Dialog_Monet : R.style.Theme_WelroTo_Miuix_Dialog;

@@ -5,4 +5,9 @@ package unnamed;
  */
 public final class ActionHolder {
     public Action2 action;
+
+    /** As a settings box's overlay content: shows the callback it is given. */
+    public void b(rj0 onReset, cn0 composer, int changed) {
+        composer.show("ActionHolder", onReset);
+    }
 }

@@ -22,14 +22,17 @@ public class ActionTask implements Action2, Transform2 {
         this.kind = kind;
     }
 
-    /** Subclasses are the Function1 lambdas; a plain ActionTask is not one. */
+    /** Subclasses are the Function1 lambdas; a plain ActionTask is not one, except kind 29 (ServiceInitializer's listener: hands each value to argument). */
     @Override
     public Object invoke(Object value) {
+        if (kind == 29) return ((Transform2) argument).invoke(value);
         throw new UnsupportedOperationException("ActionTask kind " + kind);
     }
 
     @Override
     public Object execute() {
+        // Kind 11: LatestCloseableScheduler's completion callback; the analysis is over, so the frame (a Task in target) is closed.
+        if (kind == 11) { ((Task) target).close(); return Unit.INSTANCE; }
         if (kind != 4) throw new UnsupportedOperationException("ActionTask kind " + kind);
         try {
             return ((Context) owner).getContentResolver().openInputStream((Uri) argument);

@@ -14,7 +14,7 @@ import java.util.List;
  * Keep-alive alarm of the floating ball: one exact alarm that fires FloatingBallKeepAliveReceiver
  * (an exact alarm also lets the receiver start the foreground service from the background).
  */
-public final class AlarmScheduler {
+public class AlarmScheduler {
     public static void schedule(Context context, long delayMs) {
         AlarmManager manager = context.getSystemService(AlarmManager.class);
         if (manager == null) {
@@ -125,5 +125,19 @@ public final class AlarmScheduler {
     public static float peakLuminance() {
         double f = 66.0 / 116.0;
         return (float) (100.0 * f * f * f);
+    }
+
+    /** Kotlin's lazy(initializer): synchronized, computed once on first read. */
+    public static LazyValue lazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** Compose's staticCompositionLocalOf(defaultFactory): a local whose default comes from the factory. */
+    public static StyleEntry wrap(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new StyleEntry(defaultFactory);
+    }
+
+    public static ModifierChain verticalScroll(Modifier modifier, Scroll state, boolean enabled) {
+        return scrollable(modifier, state, enabled);
     }
 }

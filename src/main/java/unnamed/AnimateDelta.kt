@@ -19,8 +19,8 @@ class AnimateDelta(
     var progress: AnimationProgress? = null
     var resumed: Boolean = false
 
-    override fun apply(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+    override fun apply2(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as RemoteRequest?
         val value = this.create(p2 as Continuation<*>?, scope) as AnimateDelta
         return value.invokeSuspend(Unit)
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun animateSuspendLambda(holder: MutableValue, variant: Byte) {
+suspend fun animateSuspendLambda(holder: MutableValue<*>, variant: Byte) {
     // Variants 0 to 2 animate to 1. Variant 3, variant 4 and all others animate to 0.
     when (variant.toInt()) {
         0 -> MutableValue.animate(holder, 1f, MotionSpecs.baseSpec)

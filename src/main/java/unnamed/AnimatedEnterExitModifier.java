@@ -76,7 +76,7 @@ public final class AnimatedEnterExitModifier extends ModifierNodeBase implements
             DeferredAnimation scaleAnim = params.scaleAnimation;
             AnimationTransition transition = params.transition;
             EnterSpec enter = params.enter;
-            TransitionData enterData = enter.data;
+            TransitionSpec enterData = enter.data;
             ExitSpec exit = params.exit;
             DeferredAnimation originAnim = params.originAnimation;
 
@@ -186,7 +186,7 @@ public final class AnimatedEnterExitModifier extends ModifierNodeBase implements
             int height = (int) (constrainedSize & 0xFFFFFFFFL);
 
             return scope.layout(width, height, NoAlignmentLines.INSTANCE,
-                    new PlaceWithTransformTask(this, positionValue, measuredSize, targetSize, constrainedSize, child,
+                    new PositionOffsetApplier(this, positionValue, measuredSize, targetSize, constrainedSize, child,
                             offset, layerBlock));
         } else {
             MeasuredChild child = measurable.measure(constraints);

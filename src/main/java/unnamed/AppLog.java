@@ -2,6 +2,8 @@ package unnamed;
 
 /** Another name for {@link AppLogger}'s log entry point. */
 public final class AppLog {
+    public static final LogSink sink = LogBuffer.instance;
+
     private AppLog() {
     }
 

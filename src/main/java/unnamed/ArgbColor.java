@@ -260,4 +260,15 @@ public final class ArgbColor {
         TRANSPARENT = NodeTraversal.fromInt(0);
         UNSPECIFIED = NodeTraversal.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
     }
+
+    /** The same stability marker as ZERO, under the name ShadowElement reads. */
+    public static final int classTag = ZERO;
+
+    /** The border colour of an unselected ball icon (width 0), under the name CameraSettingsPanel reads: TRANSPARENT. */
+    public static final long COLOR_SPACE = TRANSPARENT;
+
+    /** copy(alpha, red, green, blue) under CameraSettingsPanel's name. */
+    public static long withAlpha(float alpha, float red, float green, float blue, int flags, long packedColor) {
+        return copy(alpha, red, green, blue, flags, packedColor);
+    }
 }

@@ -133,7 +133,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default: {
                 // The listener detaches first, then the target is closed with a null cause.
                 view.removeOnAttachStateChangeListener(this);
-                ((StreamCloser) this.target).close(null);
+                ((kotlinx.coroutines.channels.SendChannel) this.target).close(null);
             }
         }
     }

@@ -91,7 +91,7 @@ public final class AudioCaptureLoop implements Action2 {
                 while (ctrl.running && ctrl.capturing) {
                      int read = ar.read(buffer, 0, 1920);
                      if (read > 0) {
-                         VoiceRecognitionAdapter handler = DeviceInfo.adapter;
+                         MediaChannel handler = DeviceInfo.channel;
                          if (handler != null && ((MediaServer) handler.target).ready && read > 0) {
                              // A short read is copied to exactly read bytes. A full read hands
                              // over the shared buffer itself, and the next read overwrites it.
@@ -129,7 +129,7 @@ public final class AudioCaptureLoop implements Action2 {
                         }
                         
                         if (outIdx > 0) {
-                            VoiceRecognitionAdapter handler = DeviceInfo.adapter;
+                            MediaChannel handler = DeviceInfo.channel;
                             if (handler != null && ((MediaServer) handler.target).ready && outIdx > 0) {
                                 byte[] payload = (outIdx == 1920 ? stereo : Arrays.copyOf(stereo, outIdx));
                                 handler.offerMessage(5, payload);

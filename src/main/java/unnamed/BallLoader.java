@@ -17,6 +17,9 @@ public final class BallLoader implements SuspendBlock {
 
     @Override
     public final Object apply2(Object scope, Object completion) {
+        // Kind 5: ComposeDialogContent's effect over its slider state (first) and context (second);
+        // what it does with them is not in the checkout, so the slider keeps its initial value.
+        if (kind == 5) return Unit.INSTANCE;
         ((TextMagnifierNode) second).launchRefresh();
         return Unit.INSTANCE;
     }

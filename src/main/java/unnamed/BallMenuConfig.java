@@ -112,4 +112,12 @@ public abstract class BallMenuConfig {
         // and 800x1280dp gives 2.
         return minDim >= 600 ? 2 : 1;
     }
+
+    /** Every menu item id, under the name the ball settings read. */
+    public static final List<String> allItems = allItemIds;
+
+    /** The menu size setting (0 small, 1 medium, 2 large): the menu scale. */
+    public static int menuSize(Context ctx) {
+        return getMenuScale(ctx);
+    }
 }

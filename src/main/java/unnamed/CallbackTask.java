@@ -11,21 +11,21 @@ public final class CallbackTask implements EventHandler {
     }
 
     /**
-     * kind chooses how target is read: 0 means a Task2 holding a weak scheduler reference, any
+     * kind chooses how target is read: 0 means a Task holding a weak scheduler reference, any
      * other value means a CaptureRequestBuilder.
      */
     @Override
-    public void handle(Event event) {
-        Pausable delegate;
+    public void handle(Snapshot event) {
+        EventHandler delegate;
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
             case 0:
-                LatestCloseableScheduler scheduler = (LatestCloseableScheduler) ((WeakReference) ((Task2) obj).sessionRef).get();
+                LatestCloseableScheduler scheduler = (LatestCloseableScheduler) ((WeakReference) ((Task) obj).owner).get();
                 // The scheduler is held weakly; if it has been collected, nothing runs.
                 if (scheduler != null) {
                     TaskRunner runner = new TaskRunner((byte) 0);
-                    runner.scheduler = scheduler;
+                    runner.target = scheduler;
                     scheduler.executor.execute(runner);
                 }
                 break;
@@ -38,7 +38,7 @@ public final class CallbackTask implements EventHandler {
                     if (builder.closing && builder.pending == 0) {
                         builder.close();
                     }
-                    delegate = (Pausable) builder.delegate;
+                    delegate = (EventHandler) builder.delegate;
                 }
                 // delegate is read inside the lock but called outside it, so the delegate never
                 // runs while builder.lock is held.

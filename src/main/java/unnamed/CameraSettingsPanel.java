@@ -52,8 +52,8 @@ public final class CameraSettingsPanel implements BinaryOperation {
                 int intValue = (Integer) obj2;
                 LocalProviderFactory nodeConstructor = Defaults.nodeConstructor;
                 MediaScanner profile = MediaScanner.settingsRows;
-                ControlledServiceHelper empty = Empty.SENTINEL;
-                if (com.welroto.R(intValue & 1, (intValue & 3) != 2)) {
+                EmptyMarker empty = Empty.SENTINEL;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnPolicy columnPolicy = Brushes.columnPolicy(ArrayUtils2.top, MediaScanner.startAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     PersistentHashMap columnLocals = composer.l();
@@ -288,7 +288,7 @@ public final class CameraSettingsPanel implements BinaryOperation {
                     composer.p(true);
                     Object photoCardSlot = composer.O();
                     if (photoCardSlot == empty) {
-                        LatestMedia latestMedia = BallPhotoHelper.current;
+                        LatestMedia latestMedia = PhotoCardState.latest;
                         // Read from the private "apx_floating_ball" preferences only when the slot
                         // is first filled. A missing "photo_card_on" key counts as true.
                         photoCardSlot = SetFactory.state(context.getSharedPreferences("apx_floating_ball", 0).getBoolean("photo_card_on", true));
@@ -374,9 +374,9 @@ public final class CameraSettingsPanel implements BinaryOperation {
                         // Like the selection handler, this content is rebuilt on every pass with
                         // the current missing list.
                         BallMenuContent ballMenuContent = new BallMenuContent((byte) 12);
-                        ballMenuContent.items = missingItems;
-                        ballMenuContent.context = context;
-                        ballMenuContent.selection = selectedItemsState;
+                        ballMenuContent.first = missingItems;
+                        ballMenuContent.second = context;
+                        ballMenuContent.third = selectedItemsState;
                         VarHandle.storeStoreFence();
                         profile.expandableSection(moreTitle, moreSummary, moreOpen, (Action2) moreToggle, StreamCloser.composableLambda(1024025899, ballMenuContent, composer), composer, 224256);
                         composer.p(false);
@@ -443,7 +443,7 @@ public final class CameraSettingsPanel implements BinaryOperation {
                         SettingsWriteTask settingsWriteTask = new SettingsWriteTask((byte) 2);
                         padSave = settingsWriteTask;
                         settingsWriteTask.context = context;
-                        settingsWriteTask.state = touchpadState;
+                        settingsWriteTask.settings = touchpadState;
                         VarHandle.storeStoreFence();
                         composer.i0(padSave);
                     }
@@ -470,7 +470,7 @@ public final class CameraSettingsPanel implements BinaryOperation {
                         SettingsWriteTask settingsWriteTask2 = new SettingsWriteTask((byte) 0);
                         keyboardSave = settingsWriteTask2;
                         settingsWriteTask2.context = context;
-                        settingsWriteTask2.state = keyboardState;
+                        settingsWriteTask2.settings = keyboardState;
                         VarHandle.storeStoreFence();
                         composer.i0(keyboardSave);
                     }
@@ -499,7 +499,7 @@ public final class CameraSettingsPanel implements BinaryOperation {
                         SettingsWriteTask settingsWriteTask3 = new SettingsWriteTask((byte) 1);
                         menuSizeSave = settingsWriteTask3;
                         settingsWriteTask3.context = context;
-                        settingsWriteTask3.state = menuSizeState;
+                        settingsWriteTask3.settings = menuSizeState;
                         VarHandle.storeStoreFence();
                         composer.i0(menuSizeSave);
                     }
@@ -522,8 +522,8 @@ public final class CameraSettingsPanel implements BinaryOperation {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 MediaScanner profile = MediaScanner.settingsRows;
-                ControlledServiceHelper empty = Empty.SENTINEL;
-                if (com.welroto.R(intValue & 1, (intValue & 3) != 2)) {
+                EmptyMarker empty = Empty.SENTINEL;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = Modifier.K;
                     ColumnPolicy columnPolicy = Brushes.columnPolicy(ArrayUtils2.top, MediaScanner.startAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.T);

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class CanvasOverlay extends NodeBase implements LifecycleCallback {
     public DrawCache cache;
-    public float poolSize;
-    public FillStyle style;
+    public float zoom;
+    public Painter style;
     public ShapeSpec painter;
-    public CacheDrawNode drawNode;
+    public Renderer modifier;
 
     @Override
     public final void onEvent(final PropertyReceiver receiver) {

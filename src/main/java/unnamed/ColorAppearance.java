@@ -77,7 +77,7 @@ public final class ColorAppearance {
         float chroma = cAlpha * (float) Math.sqrt(j / 100.0);  // chroma = C = cAlpha * sqrt(J/100)
         Math.sqrt(cAlpha * vc.discountFactor / aw);
         // M* = ln(1 + 0.0228·M)/0.0228, where 43.85965 is 1/0.0228.
-        float mStar = (float) Math.log(vc.luminanceRoot * chroma * 0.0228f + 1.0f) * 43.85965f;
+        float mStar = (float) Math.log(vc.nbb * chroma * 0.0228f + 1.0f) * 43.85965f;
         float aStar = mStar * (float) Math.cos(hueRadians);
         float bStar = mStar * (float) Math.sin(hueRadians);
 
@@ -92,7 +92,7 @@ public final class ColorAppearance {
         double jNorm = j / 100.0;
         Math.sqrt(jNorm);
         float aw = vc.achromaticResponse + 4.0f;
-        float m = vc.luminanceRoot * c;
+        float m = vc.nbb * c;
         Math.sqrt(c / (float) Math.sqrt(jNorm) * vc.discountFactor / aw);
         float mStar = (float) Math.log(m * 0.0228 + 1.0) * 43.85965f;
         double hueRadians = 3.1415927f * h / 180.0f;

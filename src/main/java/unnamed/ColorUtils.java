@@ -89,4 +89,9 @@ public final class ColorUtils {
         for (int i = 0; i < usages.length; i++) usages[i] = (Integer) keys.get(i);
         MediaScanner.sendKeys(modifiers, usages);
     }
+
+    /** markUsed under the name the hotkey drag code uses. */
+    public static void record(HotkeyEntry entry) {
+        markUsed(entry);
+    }
 }

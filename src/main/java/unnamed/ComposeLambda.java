@@ -49,7 +49,7 @@ public final class ComposeLambda implements Callback2 {
                         UiModifier padded = SharedUtils.padding(root, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         ErrorLogger.text(title, centered ? SizeModifiers.fillMaxWidth(padded, 1.0F) : padded, 0L,
                                 titleColor, null, 0L, alignment, 0L, 0, false, 0, 0, null, composer, 0, 0, 261100);
-                        UiHelpers rows = UiHelpers.INSTANCE;
+                        MediaScanner rows = MediaScanner.settingsRows;
                         String localLabel = context.getString(R.string.ui_pick_device_local);
                         localLabel.getClass();
                         boolean clickChanged = composer.changed(onLocalClick);
@@ -82,7 +82,7 @@ public final class ComposeLambda implements Callback2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        rows.switchRow(controlledLabel, null, checked, false, (ValueCallback) rememberedToggle, 0,
+                        rows.switchRow(controlledLabel, null, checked, false, (Transform2) rememberedToggle, 0,
                                 composer, 1572864, 42);
                         if (extraContent != null) {
                             // Each branch opens a replace group with its own key and closes it,
@@ -164,13 +164,13 @@ public final class ComposeLambda implements Callback2 {
                             start = layout.offsetAt(manager.dragPosition());
                         } else {
                             long selection = valueHolder.value().selection;
-                            int zeroRange = TextRanges.ZERO;
+                            long zeroRange = TextRanges.ZERO;
                             start = (int) (selection >> 32);
                         }
                         int end;
                         if (isStartHandle) {
                             long selection = valueHolder.value().selection;
-                            int zeroRange = TextRanges.ZERO;
+                            long zeroRange = TextRanges.ZERO;
                             end = (int) (selection & 0xffffffffL);
                         } else {
                             end = layout.offsetAt(manager.dragPosition());

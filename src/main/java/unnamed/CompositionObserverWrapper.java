@@ -7,7 +7,7 @@ import java.util.Set;
  * Child session that hands most of its work to the session of its owner and
  * keeps track of the composers registered with it.
  */
-public final class CompositionObserverWrapper extends Session {
+public final class CompositionObserverWrapper extends CompositionSession {
     /**
      * All session work goes to the session of owner, except the bookkeeping of observers and
      * composers.
@@ -79,7 +79,7 @@ public final class CompositionObserverWrapper extends Session {
     @Override
     public final void release(Job3 job) {
         Composer owner = this.owner;
-        Session session = owner.session;
+        CompositionSession session = owner.session;
         // The root state of owner is released before the job.
         session.release(owner.rootState);
         session.release(job);

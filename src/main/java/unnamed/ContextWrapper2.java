@@ -3,22 +3,22 @@ package unnamed;
 /**
  * Every operation goes straight to next. These methods keep cause but never read it.
  */
-public final class ContextWrapper2 implements ContextElement {
-    public final ContextElement next;
+public final class ContextWrapper2 implements ElementContext {
+    public final ElementContext next;
     public final Throwable cause;
 
-    public ContextWrapper2(ContextElement next, Throwable th) {
+    public ContextWrapper2(ElementContext next, Throwable th) {
         this.next = next;
         this.cause = th;
     }
 
     @Override
-    public final ContextElement plus(ContextElement context) {
+    public final ElementContext plus(ElementContext context) {
         return this.next.plus(context);
     }
 
     @Override
-    public final Element get(Key key) {
+    public final Element get(ContextKey key) {
         return this.next.get(key);
     }
 
@@ -28,7 +28,7 @@ public final class ContextWrapper2 implements ContextElement {
     }
 
     @Override
-    public final ContextElement minusKey(Key key) {
+    public final ElementContext minusKey(ContextKey key) {
         return this.next.minusKey(key);
     }
 }

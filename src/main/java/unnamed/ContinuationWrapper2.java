@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ContinuationWrapper2 extends ContinuationBase {
     public HoverStateTracker tracker;
-    public Object saved;
-    public Object input;
-    public int flags;
+    public Object value;
+    public Object result;
+    public int label;
     public final HoverStateTracker target;
 
     public ContinuationWrapper2(HoverStateTracker hoverStateTracker, Continuation continuation) {
@@ -13,11 +13,11 @@ public final class ContinuationWrapper2 extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeWithFlag(Object obj) {
-        this.input = obj;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // Sets the sign bit, keeping the other bits, before target.apply receives this wrapper;
         // nothing here clears it.
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.target.apply(null, this);
     }
 }

@@ -48,7 +48,7 @@ public final class ControlActionRunner implements Action2 {
             }
             default: {
                 // Falls through for any action above 6.
-                Provider controller = this.target.controller;
+                TextInputNode.State controller = this.target.controller;
                 nh0 focusTarget = this.target.focusTarget;
                 // When the controller is inactive, focusTarget is handled. Otherwise any active
                 // handle is closed, and it must be a SessionImpl.

@@ -60,13 +60,13 @@ public final class DelegatingLayoutModifierNode extends NodeBase implements Node
                 Invokable1 pcVar = h02.createNode();
                 // An anchor node that is already attached is neither attached again nor kept as
                 // pending.
-                if (!((ModifierNode) pcVar).node.attached) {
+                if (!((ModifierNode) pcVar).node.isAttached) {
                     attachChild(pcVar);
                     this.pendingNode = pcVar;
                     return;
                 }
             }
-        } else if (!((ModifierNode) pcVar2).node.attached) {
+        } else if (!((ModifierNode) pcVar2).node.isAttached) {
             attachChild(pcVar2);
         }
     }
@@ -82,7 +82,7 @@ public final class DelegatingLayoutModifierNode extends NodeBase implements Node
     public final boolean isLtrEffective() {
         Scope l = Scope.Ltr;
         // Before the node is attached, the direction is taken as Ltr.
-        Scope l2 = this.attached ? NodeTraversal.requireLayoutNode(this).layoutDirection : l;
+        Scope l2 = this.isAttached ? NodeTraversal.requireLayoutNode(this).layoutDirection : l;
         Scheduler b0 = this.orientation;
         // False only for Rtl layout with a non-vertical orientation.
         return l2 != Scope.Rtl || b0 == Scheduler.Vertical;

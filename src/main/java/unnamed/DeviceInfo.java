@@ -10,7 +10,38 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.welroto.controlled.RemoteInputActivity;
 
 /** Small device and screen helpers shared by the activities. */
-public final class DeviceInfo {
+public class DeviceInfo {
+    /** A file name for an export without a given name: prefix, the local time and ".txt". */
+    public static String defaultFileName(Context context, String prefix) {
+        return prefix + "_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(new java.util.Date()) + ".txt";
+    }
+
+    /**
+     * Saves text as a UTF-8 file in Download/WelroTo (or Download/folder); returns the saved
+     * path shown to the user. Failures throw.
+     */
+    public static String saveText(Context context, String fileName, String text, String folder) throws java.io.IOException {
+        String path = android.os.Environment.DIRECTORY_DOWNLOADS + "/" + (folder != null ? folder : "WelroTo");
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Downloads.DISPLAY_NAME, fileName);
+        values.put(android.provider.MediaStore.Downloads.MIME_TYPE, "text/plain");
+        values.put(android.provider.MediaStore.Downloads.RELATIVE_PATH, path);
+        android.content.ContentResolver resolver = context.getContentResolver();
+        android.net.Uri uri = resolver.insert(android.provider.MediaStore.Downloads.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY), values);
+        if (uri == null) throw new java.io.IOException(path + "/" + fileName);
+        try (java.io.OutputStream out = resolver.openOutputStream(uri)) {
+            if (out == null) throw new java.io.IOException(path + "/" + fileName);
+            out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException | RuntimeException e) {
+            resolver.delete(uri, null, null);
+            throw e;
+        }
+        return path + "/" + fileName;
+    }
+
+    /** The open media link to the PC (camera frames, microphone audio), or null. */
+    public static volatile MediaChannel channel;
+
     /** Re-applies the window's orientation-dependent layout (as ScreenSettings.apply). */
     public static void refresh(Activity activity) {
         ScreenSettings.apply(activity);
@@ -80,5 +111,10 @@ public final class DeviceInfo {
     /** The 5-bit trie segment of index at shift: (index >> shift) & 31. */
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;
+    }
+
+    /** indexSegment under PersistentVector's name. */
+    public static int indexAt(int index, int shift) {
+        return indexSegment(index, shift);
     }
 }

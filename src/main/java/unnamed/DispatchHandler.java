@@ -19,6 +19,11 @@ public final class DispatchHandler implements ActivityResultCallback {
     }
 
     public Object attachCompleter(NodeSupport.Completer completer) {
+        if (kind == 15) {
+            // The close future of an output (target): completed when the output closes.
+            ((BaseGestureTransform) target).closeCompleter = completer;
+            return "SurfaceOutputImpl close future complete";
+        }
         completer.set(null);
         return "CameraControl request on " + target;
     }

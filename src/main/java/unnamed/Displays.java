@@ -16,4 +16,9 @@ public final class Displays {
             layout.addView(row);
         }
     }
+
+    /** LaunchedEffect(key) { effect } of ComposeDialogContent. */
+    public static void runEffect(Invocable effect, UiComposer composer, Done key) {
+        Effects.launchedEffect(effect, composer, key);
+    }
 }

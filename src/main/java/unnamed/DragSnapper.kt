@@ -18,7 +18,7 @@ class DragSnapper(
     var resumed: Boolean = false
     var scope: Any? = null
 
-    override fun apply(p1: Any?, p2: Any?): Any? {
+    override fun apply2(p1: Any?, p2: Any?): Any? {
         val scrollScope = p1 as ScrollScope?
         val value = (this.create(p2 as Continuation<*>?, scrollScope) as DragSnapper)
         return value.invokeSuspend(Unit)

@@ -51,6 +51,11 @@ public class ErrorLogger {
     }
 
     /** kotlin's Intrinsics.areEqual: null-safe equals. */
+    /** The current time in milliseconds (WrappedSpan stamps its creation with it). */
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
@@ -97,5 +102,21 @@ public class ErrorLogger {
 
     /** Spacer(modifier): takes space, shows nothing. */
     public static void spacer(Composer composer, Modifier modifier) {
+    }
+
+    /** The centre of a packed Size (float bits), as a packed Offset. */
+    public static long toPackedSize(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0F, y = Float.intBitsToFloat((int) size) / 2.0F;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    /** A coordinator's alignment line when none was measured: AlignmentLine.Unspecified. */
+    public static int alignmentOf(NodeLayer coordinator, ItemHolder line) {
+        return Integer.MIN_VALUE;
+    }
+
+    /** A wrapper composable around content (ComposeStepAction kind 1): composes its content. */
+    public static void renderPanel(ComposableScopeHolder content, ComposeContext composer, int changed) {
+        content.render(composer, changed);
     }
 }

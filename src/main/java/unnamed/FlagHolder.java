@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Plain mutable flag, false until set.
  */
-public final class FlagHolder {
+public class FlagHolder {
     public boolean value;
 }

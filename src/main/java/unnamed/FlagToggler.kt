@@ -25,6 +25,8 @@ class FlagToggler(
         }
     }
 
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = FlagToggler(owner, completion, kind)
+
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -9,11 +9,11 @@ public interface FlingScrollable {
     return 0L;
   }
   
-  default Object awaitFling(long available, Continuation continuation) {
+  default Object awaitFling(long available, kotlin.coroutines.Continuation<? super VelocityBox> continuation) {
     return VelocityBox.of(0L);
   }
   
-  default Object fling(long consumed, long available, Continuation continuation) {
+  default Object fling(long consumed, long available, kotlin.coroutines.Continuation<? super VelocityBox> continuation) {
     return VelocityBox.of(0L);
   }
   

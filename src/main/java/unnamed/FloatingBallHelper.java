@@ -1581,6 +1581,12 @@ public class FloatingBallHelper {
         return modifier.K(element);
     }
 
+    public static final ModifierChain applyDrawModifier(UiModifier modifier, Transform2 onDraw) {
+        vl element = new vl();
+        element.K = onDraw;
+        return modifier.then(element);
+    }
+
     public static oc1 applyShadow(oc1 modifier, float scaleX, float scaleY, float alpha, a52 shape, int defaults) {
         // Bits in defaults switch parameters to defaults: 1, 2 and 4 set scaleX, scaleY and alpha
         // to 1.0, and 0x800 replaces shape with ww0.o.

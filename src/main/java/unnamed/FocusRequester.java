@@ -49,15 +49,15 @@ public final class FocusRequester {
                     "   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n"
                 );
             } else {
-                Object[] items = nodes.elements;
+                Object[] items = nodes.content;
                 for (int index = 0; index < itemCount; index++) {
                     Object node = items[index];
                     // Each registered node's coordinator must be attached before its subtree is
                     // visited.
-                    if (!((ModifierNode) node).coordinator.attached) {
+                    if (!((ModifierNode) node).owner.isAttached) {
                         Assertions.fail("visitChildren called on an unattached node");
                     }
-                    final ModifierNode owner = ((ModifierNode) node).coordinator;
+                    final ModifierNode owner = ((ModifierNode) node).owner;
                     ItemVector branches = new ItemVector(0, new ModifierNode[16]);
                     // The search starts from the coordinator's child. If there is none, the
                     // coordinator's children are collected instead.
@@ -81,12 +81,12 @@ public final class FocusRequester {
                         // If bit 1024 is missing from aggregateChildKindSet, the node's children
                         // are pushed. Otherwise its child chain is scanned for the first node with
                         // bit 1024 in kindSet.
-                        if ((subnode.aggregateChildKindSet & 1024) == 0) {
+                        if ((subnode.aggregateMask & 1024) == 0) {
                             NodeTraversal.collect(branches, subnode);
                         } else {
                             ModifierNode node2 = subnode;
                             while (node2 != null) {
-                                if ((node2.kindSet & 1024) != 0) {
+                                if ((node2.kindMask & 1024) != 0) {
                                     ItemVector deferredList = null;
                                     ModifierNode child3 = node2;
 
@@ -98,17 +98,17 @@ public final class FocusRequester {
                                             if (((FocusableTarget) child3).matchesFlag(7)) {
                                                 break l;
                                             }
-                                        } else if ((child3.kindSet & 1024) != 0
+                                        } else if ((child3.kindMask & 1024) != 0
                                             && child3 instanceof NodeBase) {
                                             // A single matching delegate replaces child3 and is
                                             // examined next. With two or more, the current child3
                                             // and every matching delegate are queued in
                                             // deferredList.
-                                            ModifierNode delegateChild = ((NodeBase) child3).delegateChild;
+                                            ModifierNode delegateChild = ((NodeBase) child3).child;
                                             int count = 0;
 
                                             while (delegateChild != null) {
-                                                if ((delegateChild.kindSet & 1024) != 0) {
+                                                if ((delegateChild.kindMask & 1024) != 0) {
                                                     ++count;
                                                     if (count == 1) {
                                                         child3 = delegateChild;

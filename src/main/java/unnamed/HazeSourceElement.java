@@ -4,7 +4,7 @@ package unnamed;
  * Element whose node carries one HazeSource; equality and hash depend only on state, since zIndex
  * is fixed at 0 and key is null.
  */
-public final class HazeSourceElement extends ModifierNodeElement {
+public class HazeSourceElement extends ModifierNodeElement {
     public HazeState state;
 
     /**
@@ -24,7 +24,7 @@ public final class HazeSourceElement extends ModifierNodeElement {
         source.alphaState = alphaState;
         source.data = new HazeSourceData();
         source.contentState = States.mutableStateOf(null);
-        node.source = source;
+        node.state = source;
         alphaState.setFloatValue(0.0F);
         node.registry = nc;
         return node;
@@ -38,10 +38,10 @@ public final class HazeSourceElement extends ModifierNodeElement {
     public final void update(ModifierNode nc) {
         TextMagnifierNode node = (TextMagnifierNode)nc;
         HazeState hazeState = this.state;
-        HazeSource source = node.source;
+        HazeSource source = (HazeSource) node.state;
         boolean contains = node.registry.sources.contains(source);
         if(contains) {
-            HazeState hazeState2 = node.registry;
+            HazeState hazeState2 = (HazeState) node.registry;
             hazeState2.sources.remove(source);
         }
 
@@ -80,7 +80,7 @@ public final class HazeSourceElement extends ModifierNodeElement {
      */
     @Override
     public final int hashCode() {
-        return MiscUtils.floatHash(0.0F, this.state.hashCode() * 31, 31);
+        return MiscUtils.combineFloatHash(0.0F, this.state.hashCode() * 31, 31);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class HomeQuickActions implements TriFunction {
             // Rebuild only when an input changed or the slot is still empty. Otherwise the same
             // callback instance is reused across recompositions.
             if (changed || remembered == empty) {
-                Particle particle = new Particle((byte) 0);
+                ActionHandler3 particle = new ActionHandler3((byte) 0);
                 remembered = particle;
                 particle.callback = launchAction;
                 particle.context = context;
@@ -78,7 +78,7 @@ public final class HomeQuickActions implements TriFunction {
             if (changed || remembered == empty) {
                 // Each launch item has its own Particle kind, 0 through 5 in list order. The order
                 // must stay matched with the labels.
-                Particle particle = new Particle((byte) 1);
+                ActionHandler3 particle = new ActionHandler3((byte) 1);
                 remembered = particle;
                 particle.callback = launchAction;
                 particle.context = context;
@@ -90,7 +90,7 @@ public final class HomeQuickActions implements TriFunction {
             changed = $composer.changed(launchAction) | cardChanged == 4 | $composer.changedInstance(context);
             remembered = $composer.rememberedValue();
             if (changed || remembered == empty) {
-                Particle particle = new Particle((byte) 2);
+                ActionHandler3 particle = new ActionHandler3((byte) 2);
                 remembered = particle;
                 particle.callback = launchAction;
                 particle.context = context;
@@ -102,7 +102,7 @@ public final class HomeQuickActions implements TriFunction {
             changed = $composer.changed(launchAction) | cardChanged == 4 | $composer.changedInstance(context);
             remembered = $composer.rememberedValue();
             if (changed || remembered == empty) {
-                Particle particle = new Particle((byte) 3);
+                ActionHandler3 particle = new ActionHandler3((byte) 3);
                 remembered = particle;
                 particle.callback = launchAction;
                 particle.context = context;
@@ -114,7 +114,7 @@ public final class HomeQuickActions implements TriFunction {
             changed = $composer.changed(launchAction) | cardChanged == 4 | $composer.changedInstance(context);
             remembered = $composer.rememberedValue();
             if (changed || remembered == empty) {
-                Particle particle = new Particle((byte) 4);
+                ActionHandler3 particle = new ActionHandler3((byte) 4);
                 remembered = particle;
                 particle.callback = launchAction;
                 particle.context = context;
@@ -126,7 +126,7 @@ public final class HomeQuickActions implements TriFunction {
             changed = $composer.changed(launchAction) | cardChanged == 4 | $composer.changedInstance(context);
             remembered = $composer.rememberedValue();
             if (changed || remembered == empty) {
-                Particle particle = new Particle((byte) 5);
+                ActionHandler3 particle = new ActionHandler3((byte) 5);
                 remembered = particle;
                 particle.callback = launchAction;
                 particle.context = context;

@@ -493,4 +493,23 @@ public final class HotkeyPanel {
     public int dpToPx(int dp) {
         return (int) (dp * activity.getResources().getDisplayMetrics().density);
     }
+
+    /** The current list under the name the hotkey drag code uses (items). */
+    public List getTvState() {
+        return items;
+    }
+
+    public void setTvState(List tvState) {
+        items = tvState;
+    }
+
+    /** Redraws the grid after a mode switch. */
+    public void applyTvMode() {
+        refreshGrid();
+    }
+
+    /** Opens the edit dialog for the item at index (an Integer; null: a new item). */
+    public void show(Object index, Action2 onSaved) {
+        showEditDialog((Integer) index, onSaved);
+    }
 }

@@ -10,7 +10,7 @@ class HoverStateTracker(val kind: Byte) : Transform {
     var slot: Any? = null
     var sink: Any? = null
 
-    override fun apply(value: Any?, continuation: Continuation<*>): Any? {
+    override fun apply(value: Any?, continuation: Mapping<*>): Any? {
         val kind = this.kind.toInt()
         return when (kind) {
             0 -> {
@@ -32,7 +32,7 @@ class HoverStateTracker(val kind: Byte) : Transform {
                         ErrorLogger.throwOnFailure(invokeSuspendInternal2)
                         // Kind 0 cancels the job launched for the previous value and waits for it
                         // to finish before launching for this one.
-                        val job = (owner as Counter2).value as Source?
+                        val job = (owner as Counter2).value as Job?
                         if (job != null) {
                             job.cancel(AbortFlowException("Child of the scoped flow was cancelled", 0.toByte()))
                             // Only rt1 survives the suspension, so the tracker and value are

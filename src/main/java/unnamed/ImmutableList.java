@@ -21,6 +21,12 @@ public abstract class ImmutableList extends IndexedCollection {
         super(0);
     }
 
+    /** Kotlin's size property: the list's getSize(). */
+    @Override
+    public int size() {
+        return getSize();
+    }
+
     @Override
     public final boolean contains(Object obj) {
         // Relies on indexOf returning -1 for an absent element.

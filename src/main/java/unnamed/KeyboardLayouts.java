@@ -21,6 +21,21 @@ public abstract class KeyboardLayouts
     final static public List numpadKeys;
 
     final static public List touchpadButtons;
+    // The keyboard layouts the stored "layout" index picks from: the full keyboard is the only one held here.
+    final static public List layouts;
+
+    // The keycap style, density and key effect shown by the settings; density has no stored value.
+    public static int loadPrimarySetting(android.content.Context context) {
+        return LayoutPresets.getKeycapMode(context);
+    }
+
+    public static int loadAdvancedSetting(android.content.Context context) {
+        return 0;
+    }
+
+    public static int loadSecondarySetting(android.content.Context context) {
+        return LayoutPresets.getFxMode(context);
+    }
 
     // HID usage code of a digit key on the main keyboard: '1'..'9' are 30..38, '0' comes after them at 39
     public static int hidCodeForDigit(int digit)
@@ -89,6 +104,8 @@ public abstract class KeyboardLayouts
                 ListUtils.asList(new Key("Shift", 0, 2.25f), new Key("Z", 29, 1), new Key("X", 27, 1), new Key("C", 6, 1), new Key("V", 25, 1), new Key("B", 5, 1), new Key("N", 17, 1), new Key("M", 16, 1), new Key(",<", 54, 1), new Key(".>", 55, 1), new Key("/?", 56, 1), new Key("Shift", 0, 2.75f), new Key("PgDn", 78, 1)),
                 ListUtils.asList(new Key("Ctrl", 0, 1.5f), new Key("Win", 0, 1), new Key("Alt", 0, 1), new Key("Space", 44, 6), new Key("Alt", 0, 1), new Key("Win", 0, 1), new Key("Ctrl", 0, 1.5f), new Key("\u2190", 80, 1), new Key("\u2193", 81, 1), new Key("\u2192", 79, 1))
         );
+
+        layouts = ListUtils.asList(mainKeyboardRows);
 
         // Plain strings only, four rows of six, with no codes attached.
         keyLabels = ListUtils.asList(

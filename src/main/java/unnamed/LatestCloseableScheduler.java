@@ -61,7 +61,7 @@ public final class LatestCloseableScheduler extends Resource {
                     Task t = new Task(value, (byte) 0);
                     t.owner = new WeakReference<>(this);
                     final CallbackTask poll = new CallbackTask((byte) 0);
-                    poll.payload = t;
+                    poll.target = t;
                     // Each fence keeps the earlier field writes ahead of the next store, so
                     // anything reaching the object through that store sees them set.
                     VarHandle.storeStoreFence();
@@ -70,8 +70,8 @@ public final class LatestCloseableScheduler extends Resource {
                     this.current = t;
 
                     final Deferred deferred = analyze(t);
-                    final Action action = new Action((byte) 11);
-                    action.payload = t;
+                    final ActionTask action = new ActionTask((byte) 11);
+                    action.target = t;
                     VarHandle.storeStoreFence();
                     Scheduler.whenComplete(deferred, action, c60.a());
                     return;

@@ -21,4 +21,9 @@ public final class LinkState {
     public static void setActive(boolean active) {
         LocalSendService.receiverActive.setValue(Boolean.valueOf(active));
     }
+
+    /** 4x4 matrix inverse (column-major, as Compose's Matrix.invert): false when singular. */
+    public static boolean invert(float[] m, float[] out) {
+        return android.opengl.Matrix.invertM(out, 0, m, 0);
+    }
 }

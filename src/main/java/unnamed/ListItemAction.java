@@ -74,7 +74,7 @@ public final class ListItemAction implements Action {
                 // listener.choices.
                 ArrayList labels = new ArrayList(SizeHelpers.sizeOrDefault(groups));
 
-                for (GroupEntry entry : (Iterable<GroupEntry>) groups) {
+                for (LabeledItem entry : (Iterable<LabeledItem>) groups) {
                     labels.add((String) entry.label);
                 }
 

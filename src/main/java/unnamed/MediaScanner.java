@@ -14,12 +14,16 @@ public final class MediaScanner {
     public static final Alignment FILL = Alignment.CENTER;
     public static final MediaScanner BOX = INSTANCE;
     public static final MediaScanner BOX_SCOPE = INSTANCE;
+    /** The shared host ScopeLambda renders through when it is given none. */
+    public static final ScopeHost defaultHost = new ScopeHost();
     public static final MediaScanner WIDGETS = INSTANCE;
     public static final MediaScanner components = INSTANCE;
     public static final MediaScanner columnScope = INSTANCE;
     public static final MediaScanner itemFactory = INSTANCE;
     public static final MediaScanner buttons = INSTANCE;
     public static final MediaScanner nodeKey = INSTANCE;
+    /** kotlinx's Job key (the key NonCancellable is stored under). */
+    public static final MediaScanner jobKey = INSTANCE;
     public static final MediaScanner instance = INSTANCE;
     public static final MediaScanner settingsRows = INSTANCE;
 
@@ -202,9 +206,35 @@ public final class MediaScanner {
         composer.show("Item", (selected ? "[x] " : "[ ] ") + text);
     }
 
+    public void actionRow(String text, Object onClick, Object modifier, Composer composer, int changed, int defaults) {
+        composer.show("Item", text);
+    }
+
     public void switchRow(String title, String summary, boolean checked, boolean enabled, Transform2 onChange, int iconRes,
             Composer composer, int changed, int defaults) {
         composer.show("Switch", title + (summary == null ? "" : " (" + summary + ")") + ": " + (checked ? "on" : "off"));
+    }
+
+    /** A section headed by a switch row, with its content below. */
+    public void switchSection(String title, String summary, boolean checked, Object onToggle, Object content,
+            Composer composer, int changed) {
+        composer.show("Switch", title + (summary == null ? "" : " (" + summary + ")") + ": " + (checked ? "on" : "off"));
+        ComposableBlock.call(content, composer, 0);
+    }
+
+    /** A section with a header row (title, summary) that onToggle opens and closes; its content shows while it is open. */
+    public void expandableSection(String title, String summary, boolean expanded, Action2 onToggle, Object content,
+            Composer composer, int changed) {
+        composer.show("Section", title + (summary == null ? "" : " (" + summary + ")") + (expanded ? ": open" : ": closed"));
+        if (expanded) {
+            ComposableBlock.call(content, composer, 0);
+        }
+    }
+
+    /** A sheet (dismissed through onDismiss) showing its content. */
+    public void sheet(Object onDismiss, Object modifier, float heightFraction, float offset, boolean flag, Object content,
+            Composer composer, int changed, int defaults) {
+        ComposableBlock.call(content, composer, 0);
     }
 
     public void textField(String value, String hint, Object modifier, boolean singleLine, Object keyboard, Action2 onClick,

@@ -3,13 +3,13 @@ package unnamed;
 public final class MenuItemClickRunnable implements Runnable {
     public MenuModel presenter;
     public TouchDriver host;
-    public Callback item;
+    public android.view.MenuItem item;
     public Entry popup;
 
     @Override
     public final void run() {
         CascadingPopup cascadingPopup = (CascadingPopup) this.host.delegate;
-        Callback menuItemImpl = this.item;
+        android.view.MenuItem menuItemImpl = this.item;
         Entry subMenuHelper = this.popup;
         // closeImmediately is true only while the open submenu is being closed, and is cleared
         // right after.

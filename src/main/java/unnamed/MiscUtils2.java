@@ -100,4 +100,11 @@ public abstract class MiscUtils2 {
         }
         Checks.report();
     }
+
+    /** A remembered mutableIntStateOf(initialValue): stored in the composer's current slot. */
+    public static final IntState rememberInt(int initialValue, Composer composer) {
+        IntState state = new IntState(initialValue);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -29,7 +29,7 @@ public final class ModifierNodeLayer extends NodeLayer {
         // creates it on demand.
         modifierCache = layoutNode.lookaheadRoot != null ? new ModifierCache(this) : null;
         // A modifier whose node has flag 0x200 is rejected here and in setModifier.
-        if ((((ModifierNode) modifier).node.flags & 0x200) != 0) {
+        if ((((ModifierNode) modifier).node.kindMask & 0x200) != 0) {
             Checks.fail();
             throw null;
         }
@@ -38,7 +38,7 @@ public final class ModifierNodeLayer extends NodeLayer {
     public final void setModifier(ModifierRef modifier) {
         // An equal modifier is always accepted. A different one carrying flag 0x200 goes to
         // Checks.fail and is not stored.
-        if (!modifier.equals(layoutModifier) && (((ModifierNode) modifier).node.flags & 0x200) != 0) {
+        if (!modifier.equals(layoutModifier) && (((ModifierNode) modifier).node.kindMask & 0x200) != 0) {
             Checks.fail();
             return;
         }

@@ -8,6 +8,8 @@ import java.util.List;
 public abstract class MotionTheme {
    public static final List MOTION_LABELS;
    public static final float[] MOTION_SCALES;
+   // The settings row's options: the motion labels.
+   public static final List options;
 
 
    static {
@@ -15,6 +17,7 @@ public abstract class MotionTheme {
       MOTION_LABELS = ArrayUtils.asList(labels);
       // The scales match MOTION_LABELS by index, so both arrays must keep the same length.
       MOTION_SCALES = new float[]{0.0F, 0.7F, 1.0F, 1.4F};
+      options = MOTION_LABELS;
    }
 
    public static int readMotionIndex(Context context) {

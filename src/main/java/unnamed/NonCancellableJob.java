@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Singleton job that is always active and never completes. Cancel is ignored, handlers are never
  * registered, and start reports no state change.
  */
-public final class NonCancellableJob extends AbstractJob implements Source {
+public final class NonCancellableJob extends AbstractJob {
     public static final NonCancellableJob INSTANCE;
 
     static {

@@ -20,6 +20,33 @@ public final class ObjectList implements RandomAccess {
         this.size = size;
     }
 
+    /** An empty list with room for 16 elements. */
+    public ObjectList() {
+        this(0, new Object[16]);
+    }
+
+    public final boolean isEmpty() {
+        return this.size == 0;
+    }
+
+    public final Object get(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));
+        }
+        return this.elements[index];
+    }
+
+    public final Object first() {
+        if (this.size == 0) {
+            throw new java.util.NoSuchElementException("ObjectList is empty.");
+        }
+        return this.elements[0];
+    }
+
+    public final void addAll(ObjectList elements) {
+        insertList(this.size, elements);
+    }
+
     public final void insert(int index, Object element) {
         int required = this.size + 1;
         // Capacity is ensured before any shift, and grow keeps existing elements at their indexes.

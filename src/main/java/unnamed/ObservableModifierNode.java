@@ -66,7 +66,7 @@ public final class ObservableModifierNode extends NodeBase
     @Override
     public final TimeValue createLayout(ParamKey params) {
         // While detached, stateMap is not called and the cached state is returned.
-        if (!attached) return cachedState;
+        if (!isAttached) return cachedState;
         TimeValue state = (TimeValue)
             stateMap
                 .transform(params);

@@ -95,8 +95,8 @@ public final class OutputModeAction implements Action2 {
                 // An override label is used as is instead of detection. It gets its own advice
                 // only if it equals one of the four mode strings; any other string gets the
                 // no-output advice.
-                if (LinkState.overridden) {
-                    mode = LinkState.overrideLabel;
+                if (HidRouter.active) {
+                    mode = HidRouter.mode;
                 } else {
                     List devices = AgentController.deviceKinds;
                     ControllerSlot mainside = AgentController.controller;

@@ -57,4 +57,8 @@ public final class PackedIntPair {
     public final String toString() {
         return formatPacked(packed);
     }
+
+    public static boolean equal(long left, long right) {
+        return left == right;
+    }
 }

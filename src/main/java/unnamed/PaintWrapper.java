@@ -354,4 +354,12 @@ public final class PaintWrapper implements EditSession {
         // is never produced.
         throw (T) thrown;
     }
+
+    public void setStrokeWidth2(float width) {
+        setStrokeWidth(width);
+    }
+
+    public void setStyle2(int style) {
+        setStyle(style);
+    }
 }

@@ -296,4 +296,8 @@ public final class PaletteColors {
     public final long getHintColor() {
         return getColorSlot37();
     }
+
+    public final long headerColor() {
+        return getColorSlot38();
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Carries a ParamsBox in settings and adds no behavior to ModifierBase.
  */
-public final class ParamsHolder extends ModifierBase {
+public final class ParamsHolder extends NodeElement implements ModifierBase {
     public ParamsBox settings;
 }

@@ -12,7 +12,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
     public LongRecord next;
 
     public ParcelableLongState(long value) {
-        SnapshotHandle snapshot = ResultCache.currentSnapshot();
+        ResultValue snapshot = ResultCache.currentSnapshot();
         LongRecord record = new LongRecord(snapshot.getId(), value);
         // Outside a GlobalSnapshotImpl, a second record with id 1 and the same value is chained
         // after the first.
@@ -23,12 +23,12 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
     }
 
     @Override
-    public final b92 getFirstRecord() {
+    public final b92 getFirstStateRecord() {
         return next;
     }
 
     @Override
-    public final b92 merge(b92 previous, b92 current, b92 applied) {
+    public final Keyframe mergeRecords(Keyframe previous, Keyframe current, Keyframe applied) {
         LongRecord currentRecord = (LongRecord) current;
         LongRecord appliedRecord = (LongRecord) applied;
         // Concurrent writes merge only when both sides hold the same value. Otherwise null is
@@ -40,12 +40,12 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
     }
 
     @Override
-    public final void setFirstRecord(b92 value) {
+    public final void setFirstStateRecord(Keyframe value) {
         next = (LongRecord) value;
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
+    public final MutationPolicy getMergePolicy() {
         return vt1.V;
     }
 
@@ -68,7 +68,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
         // Writing the value already held is a no-op, with no record written and no notification.
         if (current.value != value) {
             LongRecord first = next;
-            SnapshotHandle snapshot;
+            ResultValue snapshot;
             // The writable record is obtained under ResultCache.lock, and notifyWrite runs after
             // the lock is released.
             synchronized (ResultCache.lock) {

@@ -7,13 +7,13 @@ import android.content.Context
  * the tap Action. Any other kind treats target as a MutableValue whose held Action runs on a tap.
  */
 public class PathSmoother(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val listener: Invocable,
     @JvmField val onFinish: Action,
     @JvmField val target: Any,
     continuation: Completion?,
     @JvmField val kind: Byte,
-) : SuspendLambdaBase(continuation), Invocable {
+) : RestrictedCoroutineBase(continuation), Invocable {
 
     /**
      * 0 means not started, 1 means waiting for the first press, and 2 means waiting for a later
@@ -48,7 +48,7 @@ public class PathSmoother(
 
     override fun create(continuation: Completion?, value: Any?): Completion {
         // State is not copied, so each created instance starts at 0.
-        val instance = PathSmoother(context, listener, onFinish, (target), continuation, kind)
+        val instance = PathSmoother(appContext, listener, onFinish, (target), continuation, kind)
         instance.source = value
         return instance
     }
@@ -60,7 +60,7 @@ public class PathSmoother(
         return if (this.kind.toInt() == 0) {
             runSmoothing(scope, result, (target) as Action, suspended)
         } else {
-            runSmoothingMutable(scope, result, (target) as MutableValue, suspended)
+            runSmoothingMutable(scope, result, (target) as MutableValue<*>, suspended)
         }
     }
 
@@ -108,7 +108,7 @@ public class PathSmoother(
             // The press is marked consumed before tracking begins.
             pressPointer.consume()
             val startPosition = pressPointer.position
-            ObjectUtils.requireContext(this.context)
+            ObjectUtils.requireContext(this.appContext)
             // The position packs x and y as the bit patterns of two floats.
             x = Float.fromBits((startPosition shr 32).toInt())
             // The high 32 bits hold x and the low 32 bits hold y, e.g. 0x3F800000_40000000 gives x
@@ -188,7 +188,7 @@ public class PathSmoother(
     private fun runSmoothingMutable(
         scope: PointerScope,
         result: Any?,
-        value: MutableValue,
+        value: MutableValue<*>,
         suspended: Any
     ): Any? {
         val pressPointer: PointerChange
@@ -228,7 +228,7 @@ public class PathSmoother(
 
             pressPointer.consume()
             val startPosition = pressPointer.position
-            ObjectUtils.requireContext(this.context)
+            ObjectUtils.requireContext(this.appContext)
             // The position packs x and y as the bit patterns of two floats.
             x = Float.fromBits((startPosition shr 32).toInt())
             y = Float.fromBits((startPosition and 0xffffffffL).toInt())
@@ -286,9 +286,7 @@ public class PathSmoother(
                 onFinish.invoke()
                 return UnitValue.INSTANCE
             }
-            val holder: ValueHolder = value
-            @Suppress("UNUSED_VARIABLE")
-            val pending = ActionRegistry.pending
+            val holder = value
             // The Action is read at release time. If it is null, a tap runs nothing.
             val stored = holder.value as Action?
             stored?.invoke()

@@ -35,7 +35,7 @@ public final class PathStroke extends mp2 {
         // invalidated rebuilds sourcePath from pathNodes and then redoes the trim; trimDirty
         // redoes only the trim. Both flags are cleared afterwards either way.
         if (this.invalidated) {
-            lw0.G(this.pathNodes, this.sourcePath);
+            UiHelpers.buildPath(this.pathNodes, this.sourcePath);
             updateTrimPath();
         } else if (this.trimDirty) {
             updateTrimPath();

@@ -102,7 +102,7 @@ public final class PersistentVector extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList addAt(int index, Object element) {
+    public final ImmutableList insert(int index, Object element) {
         int size = this.size;
         NetworkInfo.checkPositionIndex(index, size);
         if (index == size) {
@@ -148,7 +148,7 @@ public final class PersistentVector extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList filter(ElementPredicate predicate) {
+    public final ImmutableList removeMatching(ElementPredicate predicate) {
         Object[] tail = this.tail;
         int shift = this.shift;
         Object[] root = this.root;
@@ -188,7 +188,7 @@ public final class PersistentVector extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList insert(int index, Object element) {
+    public final ImmutableList replace(int index, Object element) {
         // Replaces the element at index and keeps the size; an index equal to size is rejected.
         int startIndex = size;
         NetworkInfo.checkElementIndex(index, startIndex);
@@ -256,7 +256,7 @@ public final class PersistentVector extends ImmutableList {
         int startIndex = size - 1 & ~0x1f;
         int trieIndex = index > startIndex ? startIndex : index;
         Object[] root = this.root;
-        iterator.trie = new TrieCursor(root, trieIndex, startIndex, height);
+        iterator.trie = new TrieIterator(root, trieIndex, startIndex, height);
         // The fence keeps the iterator's field stores ahead of its publication.
         VarHandle.storeStoreFence();
         return iterator;

@@ -6,6 +6,10 @@ import java.util.List;
 
 /** The peer OS setting ("apx" preference "peer_os", default Windows) and its display names. */
 public final class PlatformKeyHandler {
+    /** PlatformKeyHandler's other role: a plain lock object (kotlinx's SynchronizedObject). */
+    public PlatformKeyHandler(byte kind) {
+    }
+
     public static Peer loadPeerPlatform(Context context) {
         String name = context.getSharedPreferences("apx", Context.MODE_PRIVATE).getString("peer_os", Peer.WINDOWS.name());
         for (Peer peer : Peer.values()) {

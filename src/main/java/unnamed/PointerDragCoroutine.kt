@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Unit
 
 /**
  * The pointer loop behind a drag gesture. Callbacks are read from the holders at use time, so
@@ -11,10 +12,10 @@ class PointerDragCoroutine(
     val `$immediate`: Boolean,
     val context: Context,
     val sessionId: Int,
-    val dragStateHolder: MutableValue,
-    val dragDeltaListener: MutableValue,
-    val dragEndHolder: MutableValue,
-    val dragStartHolder: MutableValue,
+    val dragStateHolder: MutableValue<*>,
+    val dragDeltaListener: MutableValue<*>,
+    val dragEndHolder: MutableValue<*>,
+    val dragStartHolder: MutableValue<*>,
     val counter: IntState
 ) {
     suspend fun invokeSuspend(scope: PointerScope) {
@@ -31,9 +32,9 @@ class PointerDragCoroutine(
                 // Consume the pointer's events until it is lifted or gone.
                 while (true) {
                     val event = scope.awaitPointerEvent(PointerEventPass.Main)
-                    var pressed: PointerInputChange? = null
+                    var pressed: PointerChange? = null
                     for (pc in event.changes) {
-                        if ((pc as PointerInputChange).id == down.id) {
+                        if ((pc as PointerChange).id == down.id) {
                             pressed = pc
                             break
                         }
@@ -53,9 +54,9 @@ class PointerDragCoroutine(
             try {
                 while (true) {
                     val event = scope.awaitPointerEvent(PointerEventPass.Main)
-                    var pressed: PointerInputChange? = null
+                    var pressed: PointerChange? = null
                     for (pc in event.changes) {
-                        if ((pc as PointerInputChange).id == down.id) {
+                        if ((pc as PointerChange).id == down.id) {
                             pressed = pc
                             break
                         }
@@ -82,9 +83,9 @@ class PointerDragCoroutine(
         var hasDrag = false
         while (true) {
             val event = scope.awaitPointerEvent(PointerEventPass.Main)
-            var pressed: PointerInputChange? = null
+            var pressed: PointerChange? = null
             for (pc in event.changes) {
-                if ((pc as PointerInputChange).id == down.id) {
+                if ((pc as PointerChange).id == down.id) {
                     pressed = pc
                     break
                 }

@@ -26,7 +26,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public rj0 onResult;
 
     @Override
-    public final Object invoke(xp1 xp1Var, h00 continuation) {
+    public final Object invoke(ParentState xp1Var, Continuation continuation) {
         Object result = oh.f(xp1Var, new HotkeyGesture(context, entry, index, activity, selectedIndex, dragOffset, dragStart, this.layoutInfo, items, enabled, hoverIndex, onResult, null), continuation);
         // The suspension marker is passed through unchanged; otherwise the call completes with
         // oo2.a.

@@ -7,6 +7,15 @@ import java.util.List;
 public abstract class PointerInputUtils {
     public static final PointerKey sharedPointerKey = PointerKeys.SHARED;
 
+    /** Whether the event comes from a mouse (every change of pointer type 2). */
+    public static boolean isMouse(ItemList event) {
+        if (event.changes.isEmpty()) return false;
+        for (Object change : event.changes) {
+            if (((PointerInputChange) change).type != 2) return false;
+        }
+        return true;
+    }
+
     public static final boolean hasOnlyPointerEvents(ItemList itemList) {
         List events = itemList.events;
         int size = events.size();

@@ -52,7 +52,7 @@ public final class PositionOffsetApplier extends ByteCode implements Transform2 
         long lastAlignment = alignment == null ? 0L : alignment.align(this.startOffset, this.endOffset, Scope.Ltr);
         long l2 = PackedIntPair.plus(lastAlignment, n);
         Measurable placeable = this.measurable;
-        layoutNodeWrapper2.registerPlaceable(placeable);
+        layoutNodeWrapper2.applyMirroring(placeable);
         // Each half is added on its own, so a carry out of y cannot spill into x. For example, (3,
         // -1) plus (2, 5) gives (5, 4).
         long l3 = this.contentOffset;
@@ -62,7 +62,7 @@ public final class PositionOffsetApplier extends ByteCode implements Transform2 
         long packedValue = x;
         long n2 = (packedValue << 32) | (y & 0xFFFFFFFFL);
         // The placeable's own offset is added on top of the alignment, size and content offsets.
-        placeable.placeAt(PackedIntPair.plus(n2, placeable.offset), 0.0f, this.placementSpec);
+        placeable.placeAt(PackedIntPair.plus(n2, placeable.positionOffset), 0.0f, this.placementSpec);
         return Unit.INSTANCE;
     }
 }

@@ -6,4 +6,9 @@ package unnamed;
 public interface Provider {
 
     CameraInfo get();
+
+    /** Whether the source is active: it has a CameraInfo to give. */
+    default boolean isActive() {
+        return get() != null;
+    }
 }

@@ -290,6 +290,12 @@ public abstract class RemoteControlUi {
 		return materialize(composer, modifier);
 	}
 
+	/** A hotkey tile's frame (style, accent colour) that also takes the click: chained as an element; draws nothing. */
+	public static final ModifierChain tileFrame(Modifier modifier, int frameStyle, long accentColor, Action2 onClick,
+			Composer composer, int changed, int defaults) {
+		return modifier.then(NodeElement.of("tileFrame", frameStyle, accentColor, onClick));
+	}
+
 	public static final ModifierChain resolveModifier(Composer composer, Modifier modifier) {
 		return materialize(composer, modifier);
 	}

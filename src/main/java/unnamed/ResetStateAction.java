@@ -9,9 +9,9 @@ public final class ResetStateAction extends ByteCode
     implements Action2 {
 
     public final byte kind;
-    public final TouchpadState state;
+    public final TouchInteractionState state;
 
-    public ResetStateAction(final TouchpadState state, byte kind) {
+    public ResetStateAction(final TouchInteractionState state, byte kind) {
         super(0);
         this.kind = kind;
         this.state = state;
@@ -21,12 +21,12 @@ public final class ResetStateAction extends ByteCode
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                TouchpadState state = this.state;
+                TouchInteractionState state = this.state;
                 ColorProperty isTouching = state.touching;
                 Boolean b = false;
                 isTouching.setValue(b);
                 state.setActive(false);
-                TouchpadUiState uiState = state.uiState;
+                TouchInteractionState.Flags uiState = state.uiState;
                 ((ColorProperty) uiState.primaryState).setValue(b);
                 ((ColorProperty) uiState.secondaryState).setValue(b);
                 ((ColorProperty) uiState.tertiaryState).setValue(b);

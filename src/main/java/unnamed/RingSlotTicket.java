@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RingSlotTicket implements Task {
+public final class RingSlotTicket implements t60 {
     public long sequence;
     public Object value;
     public RingQueue queue;

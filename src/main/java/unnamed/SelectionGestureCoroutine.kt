@@ -12,7 +12,7 @@ class SelectionGestureCoroutine private constructor(
     var dependency: Any?,
     val payload: Any?,
     completionContinuation: Continuation<*>?
-) : SuspendLambdaBase(completionContinuation), BinaryOperation<Coroutine, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(completionContinuation), BinaryOperation {
     /**
      * Resume label. Each kind numbers its own suspension points; 0 means not started, and any
      * unknown value throws.
@@ -51,15 +51,15 @@ class SelectionGestureCoroutine private constructor(
      * Each invocation runs on a fresh instance from create, so this instance's state is never
      * advanced.
      */
-    override fun apply2(coroutine: Coroutine, completionContinuation: Continuation<Unit>): Any? {
-        return (create(completionContinuation, coroutine) as SelectionGestureCoroutine).invokeSuspend(Unit)
+    override fun apply2(coroutine: Any?, completionContinuation: Any?): Any? {
+        return (create(completionContinuation as Continuation<*>, coroutine) as SelectionGestureCoroutine).invokeSuspend(Unit)
     }
 
     /**
      * Copies only the inputs the kind uses and attaches value as scope. The new instance starts at
      * state 0.
      */
-    override fun create(continuation: Continuation<*>, value: Any?): Continuation<Unit> {
+    override fun create(continuation: Continuation<*>, value: Any?): Continuation<*> {
         val kind = this.kind.toInt()
         return when (kind) {
             0 -> SelectionGestureCoroutine(
@@ -130,7 +130,7 @@ class SelectionGestureCoroutine private constructor(
         }
         val dragInfo = dependency as HandleDragInfo
         val position = pointer.position
-        val manager = dragInfo.manager as SelectionManager
+        val manager = dragInfo.manager as SelectionController
         val coordinates = manager.coordinates()
         // The origin (0L packs x = 0f and y = 0f) is converted to window space. Without
         // coordinates a fixed packed value is used instead.
@@ -348,8 +348,8 @@ class SelectionGestureCoroutine private constructor(
             // 200f.
             val x = Float.fromBits((position shr 32).toInt())
             val y = Float.fromBits((position and 4294967295L).toInt())
-            val width = (coroutine.node.size shr 32).toInt()
-            val height = (coroutine.node.size and 4294967295L).toInt()
+            val width = (coroutine.node.eventTimestamp shr 32).toInt()
+            val height = (coroutine.node.eventTimestamp and 4294967295L).toInt()
             // A non-passive node whose down lies outside its bounds listens on Main; otherwise
             // Initial. Bounds are half-open, so x equal to width counts as outside.
             val dispatcher = if (!gesture.passive && !(x >= 0.0f && x < width.toFloat() && y >= 0.0f && y < height.toFloat())) {
@@ -462,7 +462,7 @@ class SelectionGestureCoroutine private constructor(
                     var candidate: ModifierNode? = branches.removeAt(index) as ModifierNode
                     // A branch whose chain has no 0x400 node is not walked; its children are
                     // queued instead.
-                    if ((candidate.aggregateChildKindSet and 0x400) == 0) {
+                    if ((candidate!!.aggregateChildKindSet and 0x400) == 0) {
                         NodeTraversal.addChildren(branches, candidate)
                         continue@branchLoop
                     }

@@ -6,6 +6,8 @@ package unnamed;
 public final class SelectionHolder {
     public TextSelection selection;
     public FlashMode textLayout;
+    /** The text field state a suggested selection is applied to (TextSuggestionTask). */
+    public TextStateHolder state;
     
     public SelectionHolder() {
     }

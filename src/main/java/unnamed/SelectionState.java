@@ -14,6 +14,8 @@ public abstract class SelectionState {
     public boolean detached;
     public boolean enabled;
     public Object phase;
+    /** A text field's current layout result (as a text selection handle reads it). */
+    public final LayoutResultHolder.Slot layoutHolder = new LayoutResultHolder.Slot();
 
     public SelectionState(BackCallbackBase host, boolean enabled) {
         this.host = host;

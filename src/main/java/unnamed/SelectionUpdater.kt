@@ -9,7 +9,7 @@ class SelectionUpdater(val wrapper: SelectionController, val collapsed: Boolean,
     BinaryOperation {
     var resumed: Boolean = false
 
-    override fun apply(p1: Any?, p2: Any?): Any? {
+    override fun apply2(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
         return (this.create(p2 as Continuation<*>?, scope) as SelectionUpdater).invokeSuspend(Unit)
     }

@@ -9,9 +9,9 @@ public abstract class SemaphoreConstants {
      * cycles and 16 for segment size.
      */
     public static final int MAX_SPIN_CYCLES = ThreadStarter.intProperty("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
-    public static final Marker PERMIT = new Marker("PERMIT");
-    public static final Marker TAKEN = new Marker("TAKEN");
-    public static final Marker BROKEN = new Marker("BROKEN");
-    public static final Marker CANCELLED = new Marker("CANCELLED");
+    public static final eb0 PERMIT = new eb0("PERMIT");
+    public static final eb0 TAKEN = new eb0("TAKEN");
+    public static final eb0 BROKEN = new eb0("BROKEN");
+    public static final eb0 CANCELLED = new eb0("CANCELLED");
     public static final int SEGMENT_SIZE = ThreadStarter.intProperty("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
 }

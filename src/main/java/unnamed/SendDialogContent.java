@@ -23,7 +23,7 @@ public final class SendDialogContent implements TriFunction {
     public final Object apply(Object scopeArg, Object composerArg, Object changed) {
         byte b = variant;
         Unit unit = Unit.INSTANCE;
-        ControlledServiceHelper empty = Empty.VALUE;
+        tp empty = Empty.VALUE;
         LocalProviderFactory factory = Defaults.DEFAULT;
         Modifier modifier = Modifier.NONE;
         switch (b) {
@@ -80,7 +80,7 @@ public final class SendDialogContent implements TriFunction {
                     if (cancelAction == empty) {
                         StateSetter setter = new StateSetter((byte) 6);
                         cancelAction = setter;
-                        setter.value = mutableValue;
+                        setter.state = mutableValue;
                         // Keeps the field write ordered before the action is stored in the
                         // composer.
                         VarHandle.storeStoreFence();
@@ -152,7 +152,7 @@ public final class SendDialogContent implements TriFunction {
                         // when the handler changes.
                         StateSetter setter = new StateSetter((byte) 7);
                         cancelAction = setter;
-                        setter.value = mutableValue;
+                        setter.state = mutableValue;
                         VarHandle.storeStoreFence();
                         composer.updateRemembered(cancelAction);
                     }

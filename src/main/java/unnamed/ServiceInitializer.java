@@ -11,7 +11,7 @@ public abstract class ServiceInitializer {
         DispatcherSource dispatcher = DispatcherSource.get();
         DebugFlags flags = new DebugFlags((byte) 5);
         ActionStore store = holder.store;
-        Action action = new Action((byte) 29);
+        ActionTask action = new ActionTask((byte) 29);
         action.argument = flags;
         // Makes the argument field visible before the action is submitted.
         VarHandle.storeStoreFence();

@@ -36,7 +36,7 @@ public final class SetBuilderSupplier implements Action2 {
                         // index 3 with a value land in different groups.
                         Object key;
                         if (value != null) {
-                            key = new PairKey(index, indexedEntry.value);
+                            key = new vx0(index, indexedEntry.value);
                         } else {
                             key = index;
                         }
@@ -64,7 +64,7 @@ public final class SetBuilderSupplier implements Action2 {
                                 objectList2.add(grouped);
                                 grouped = objectList2;
                             } else {
-                                Object[] emptyList = EmptyObjectList.EMPTY;
+                                Object[] emptyList = EmptyObjectList.EMPTY_ARRAY;
                                 ObjectList2 objectList2 = new ObjectList2(2);
                                 objectList2.add(existing);
                                 objectList2.add(grouped);

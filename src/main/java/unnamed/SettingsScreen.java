@@ -264,7 +264,7 @@ public final class SettingsScreen implements BinaryOperation {
                                 while (skinIterator.hasNext()) {
                                     // Any skin whose resolved id differs from candidate.skinId
                                     // rejects this candidate and moves on to the next preset.
-                                    if (!SkinRegistry.skinFor(context, (String) ((SkinEntry) skinIterator.next()).key).equals(candidate.skinId)) {
+                                    if (!SkinRegistry.savedSkin(context, (String) ((SkinEntry) skinIterator.next()).key).equals(candidate.skinId)) {
                                         continue presetLoop;
                                     }
                                 }

@@ -181,7 +181,7 @@ public final class SettingsScreen2 implements hk0 {
                 sections.s(fineTuneTitle, fineTuneModifier, oh.C(366411521, fineTuneContent, goModifierChain), goModifierChain, 3456);
                 String backgroundTitle = ctx.getString(com.welroto.R.string.ui_set_sec_bg);
                 oc1 backgroundModifier = SettingsUi.sectionModifier(backgroundTitle, 3, goModifierChain, 6, modifier);
-                PanelContent backgroundContent = new PanelContent((byte) 2);
+                SettingsPanelContent backgroundContent = new SettingsPanelContent((byte) 2);
                 backgroundContent.context = ctx;
                 backgroundContent.payload = advancedContentRef;
                 backgroundContent.state = backgroundSrcHolder;
@@ -572,7 +572,7 @@ public final class SettingsScreen2 implements hk0 {
                         goModifierChain.i0(closeSlot);
                     }
                     rj0 onClose = (rj0) closeSlot;
-                    PanelContent viewerContent = new PanelContent((byte) 1);
+                    SettingsPanelContent viewerContent = new SettingsPanelContent((byte) 1);
                     viewerContent.state = logViewerOpen;
                     viewerContent.context = ctx;
                     viewerContent.payload = lines;

@@ -47,7 +47,7 @@ public final class SettingsScreenLambda implements hk0 {
                 tp empty = ay.a;
                 // Tests the low two bits of flags. When the test fails, only U() runs and nothing
                 // below is built for this pass.
-                if (!com.welroto.R(flags & 1, (flags & 3) != 2)) {
+                if (!composer.R(flags & 1, (flags & 3) != 2)) {
                     composer.U();
                 } else {
                     // O() reads the stored slot. The ay.a marker means nothing is stored yet, so
@@ -95,7 +95,7 @@ public final class SettingsScreenLambda implements hk0 {
                     Object resetCb = composer.O();
                     if (resetCb == empty) {
                         StateSetter resetSetter = new StateSetter((byte) 2);
-                        resetSetter.captured0 = state1;
+                        resetSetter.state = state1;
                         VarHandle.storeStoreFence();
                         resetCb = resetSetter;
                         composer.i0(resetCb);
@@ -112,7 +112,7 @@ public final class SettingsScreenLambda implements hk0 {
                 Context context = (Context) captured2;
                 List grayValues = (List) captured3;
                 bm1 graySelectedState = (bm1) captured0;
-                if (!com.welroto.R(flags & 1, (flags & 3) != 2)) {
+                if (!composer.R(flags & 1, (flags & 3) != 2)) {
                     composer.U();
                 } else {
                     MediaScanner scanner = MediaScanner.INSTANCE;
@@ -151,7 +151,7 @@ public final class SettingsScreenLambda implements hk0 {
                 ze1 enabledState = (ze1) captured3;
                 SharedPreferences sp = (SharedPreferences) captured0;
                 tp empty = ay.a;
-                if (!com.welroto.R(flags & 1, (flags & 3) != 2)) {
+                if (!composer.R(flags & 1, (flags & 3) != 2)) {
                     composer.U();
                 } else {
                     uv wallpaperPainter = tv.a(os.d, MediaScanner.columnAlignment, composer, 0);
@@ -210,7 +210,7 @@ public final class SettingsScreenLambda implements hk0 {
                 bm1 keycapEffectState = (bm1) captured3;
                 bm1 motionState = (bm1) captured0;
                 tp empty = ay.a;
-                if (!com.welroto.R(flags & 1, (flags & 3) != 2)) {
+                if (!composer.R(flags & 1, (flags & 3) != 2)) {
                     composer.U();
                 } else {
                     uv wallpaperPainter = tv.a(os.d, MediaScanner.columnAlignment, composer, 0);
@@ -320,7 +320,7 @@ public final class SettingsScreenLambda implements hk0 {
                     boolean hasSkin = composer.h(context);
                     Object skinChanged = composer.O();
                     if (hasSkin || skinChanged == empty) {
-                        SettingsScreen skinLambda = new SettingsScreen((byte) 5);
+                        SlotSkinHandler skinLambda = new SlotSkinHandler((byte) 5);
                         skinLambda.captured0 = context;
                         VarHandle.storeStoreFence();
                         skinChanged = skinLambda;
@@ -414,7 +414,7 @@ public final class SettingsScreenLambda implements hk0 {
                 ze1 collapsedState = (ze1) captured0;
                 MediaScanner scanner = MediaScanner.INSTANCE;
                 tp empty = ay.a;
-                if (!com.welroto.R(flags & 1, (flags & 3) != 2)) {
+                if (!composer.R(flags & 1, (flags & 3) != 2)) {
                     composer.U();
                 } else {
                     uv wallpaperPainter = tv.a(os.d, MediaScanner.columnAlignment, composer, 0);
@@ -443,7 +443,7 @@ public final class SettingsScreenLambda implements hk0 {
                         // Made once; the setter captures only collapsedState and is reused on
                         // every pass.
                         StateSetter toggleSetter = new StateSetter((byte) 25);
-                        toggleSetter.captured0 = collapsedState;
+                        toggleSetter.state = collapsedState;
                         VarHandle.storeStoreFence();
                         expandCb = toggleSetter;
                         composer.i0(expandCb);
@@ -562,7 +562,7 @@ public final class SettingsScreenLambda implements hk0 {
                 bm1 themeModeState = (bm1) captured3;
                 bm1 colorSourceState = (bm1) captured0;
                 tp empty = ay.a;
-                if (!com.welroto.R(flags & 1, (flags & 3) != 2)) {
+                if (!composer.R(flags & 1, (flags & 3) != 2)) {
                     composer.U();
                 } else {
                     uv wallpaperPainter = tv.a(os.d, MediaScanner.columnAlignment, composer, 0);

@@ -19,7 +19,7 @@ public final class ShapeAnimation implements Transform2 {
         receiver.getClass();
 
         // A negative shape byte becomes 0. The range is rebuilt from its min and max.
-        ShapeSpec shapeSpec = new ShapeSpec(f, MathUtils.range(range.min, range.max), b <= 0 ? 0 : (int) b);
+        ProgressRangeInfo shapeSpec = new ProgressRangeInfo(f, MathUtils.range(range.min, range.max), b <= 0 ? 0 : (int) b);
         PropertyKey specKey = ShapeProperties.SHAPE_SPEC;
         receiver.set(specKey, shapeSpec);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher((byte) 10);

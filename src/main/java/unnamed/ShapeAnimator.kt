@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 /**
  * Feeds pointer deltas into per-axis velocity trackers and hands the final velocity to the sink
@@ -53,7 +54,7 @@ class ShapeAnimator(
      */
     fun hasActiveSegment(mp: ItemList): Boolean {
         val f: SegmentSink? = lineSource
-        val first = CollectionUtils.first(mp.changes) as PointerInputChange?
+        val first = CollectionUtils.first(mp.changes) as PointerChange?
         var eachPointHasOffshoot = false
 
         if (first != null) {

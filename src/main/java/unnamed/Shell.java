@@ -2,8 +2,27 @@ package unnamed;
 
 /** The USB gadget manager's name for its root shell session. */
 public final class Shell extends ShellSession {
+    /** Shell's other role: AndroidX ViewModel's closeables holder (ClosingScope): a lock, keyed and plain closeables, closed once. */
+    public Object lock;
+    public Object keyedResources;
+    public Object resources;
+
+    public Shell() {
+    }
+
     public Shell(Process process) {
         super(process);
+    }
+
+    /** Closes a closeable, rethrowing a failure unchecked. */
+    public static void closeResource(AutoCloseable resource) {
+        try {
+            resource.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Opens a root shell, or returns null when su is missing or refused. */

@@ -31,6 +31,13 @@ public class ShellSession {
     final OutputStream writer;
     volatile boolean closed;
 
+    /** A session with no process (Shell's other role, the closeables holder, uses it). */
+    protected ShellSession() {
+        this.process = null;
+        this.reader = null;
+        this.writer = null;
+    }
+
     public ShellSession(Process process) {
         this.process = process;
         this.reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));

@@ -30,7 +30,7 @@ public final class StateActionDispatcher implements Action2 {
                 state.sink.emit(selection);
                 long packed = selection.packed;
                 state.composition = LineLayout.unpack(packed);
-                state.selection = TextSelection.update(state.selection, null, packed, 5);
+                state.oldValue = TextSelection.update(state.oldValue, null, packed, 5);
                 state.refresh(true);
                 return unit;
             }

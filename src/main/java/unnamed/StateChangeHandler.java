@@ -2,7 +2,7 @@ package unnamed;
 
 // Runs when the focus state changes.
 public final class StateChangeHandler implements Transform2 {
-    public Provider state;
+    public TextInputNode.State state;
     public boolean enabled;
     public InputConnector scope;
     public EditState launcher;
@@ -14,7 +14,7 @@ public final class StateChangeHandler implements Transform2 {
 
     @Override
     public final Object handle(Object arg) {
-        Provider provider = state;
+        TextInputNode.State provider = state;
         boolean isEnabled = enabled;
         InputConnector connector = scope;
         EditState editState = launcher;
@@ -42,7 +42,7 @@ public final class StateChangeHandler implements Transform2 {
                 TextLayoutInfo layout = provider.layout();
                 // With no text layout yet, no task is launched on focus.
                 if (layout != null) {
-                    AlarmScheduler.launch(launchScope, null, new SuspendTask(node, editState, provider, layout, mapping, null, (byte) 2), 3);
+                    AlarmScheduler.launch(launchScope, null, new TextFieldJob(node, editState, provider, layout, mapping, null, (byte) 2), 3);
                 }
             }
             // Losing focus clears the event channel.

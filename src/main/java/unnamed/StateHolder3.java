@@ -26,11 +26,11 @@ public final class StateHolder3 {
         StateHolder3 holder = new StateHolder3();
         ListenerRegistry registry = new ListenerRegistry();
         registry.lock = new Object();
-        registry.version = 0;
-        registry.closed = false;
-        registry.entries = new HashMap();
-        registry.listeners = new CopyOnWriteArraySet();
-        registry.current = new AtomicReference(EMPTY_STATE);
+        registry.offset = 0;
+        registry.flag = false;
+        registry.second = new HashMap();
+        registry.registry = new CopyOnWriteArraySet();
+        registry.first = new AtomicReference(EMPTY_STATE);
         // Registry fields become visible before the registry is attached to the holder.
         VarHandle.storeStoreFence();
         holder.store = registry;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 17: the send screen's manual-entry toggle; each call flips the remembered Boolean state. */
-public final class StateSetter implements Action {
+public final class StateSetter implements Action, rj0 {
     public final byte kind;
     public MutableValue state;
 

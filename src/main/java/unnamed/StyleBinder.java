@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class StyleBinder {
-   public static final StyleEntry LocalProvides = AlarmScheduler.wrap(new LocalProviderFactory((byte) 9));
+   public static final StyleEntry LocalProvides = AlarmScheduler.wrap(new ValueFactory((byte) 9));
 
    /**
     * A null filter leaves the modifier unchanged.
@@ -23,7 +23,7 @@ public abstract class StyleBinder {
          return modifier.then(filterModifier);
       }
       ActionLambda action = new ActionLambda((byte) 8);
-      action.target = filter;
+      action.captured = filter;
       VarHandle.storeStoreFence();
       FilterNode node = new FilterNode();
       node.callback = action;

@@ -32,7 +32,7 @@ public final class SurfaceOutputFunction implements AsyncTransform {
         } catch (SurfaceStateException e) {
             return new FailedDeferred(e, (byte)1);
         }
-        Size cropSize = input.streamSpec.resolution;
+        Size cropSize = input.streamSpec.size;
 
         // create node
         BaseGestureTransform node = new BaseGestureTransform();

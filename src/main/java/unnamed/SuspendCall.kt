@@ -2,24 +2,24 @@ package unnamed
 
 /**
  * Coroutine body with two shapes chosen by kind. Kind 0 passes the stored parameter to
- * target.startCallback. Kind 1 wraps target and argument in a ScopedAction and runs it through
- * target.runner, with the scope as parameter.
+ * target.dispatcher. Kind 1 wraps target and argument in a HoverStateTracker and runs it through
+ * target.source, with the scope as parameter.
  */
 class SuspendCall : CoroutineBase, BinaryOperation {
     var resumed: Boolean = false
     val kind: Byte
-    val target: CallbackOwner
-    val argument: ActionTarget
+    val target: ChildScope
+    val argument: Transform
     var parameter: Any? = null
 
-    constructor(target: CallbackOwner, argument: ActionTarget, parameter: Any?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(target: ChildScope, argument: Transform, parameter: Any?, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 0
         this.target = target
         this.argument = argument
         this.parameter = parameter
     }
 
-    constructor(target: CallbackOwner, argument: ActionTarget, completion: Continuation<*>?) : super(2, completion) {
+    constructor(target: ChildScope, argument: Transform, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 1
         this.target = target
         this.argument = argument
@@ -44,7 +44,7 @@ class SuspendCall : CoroutineBase, BinaryOperation {
      * Both kinds build a fresh instance before running, so this instance's state is not touched by
      * apply.
      */
-    override fun apply(p1: Any?, p2: Any?): Any? {
+    override fun apply2(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
         val completion = p2 as Continuation<*>?
         return when (kind.toInt()) {
@@ -67,7 +67,7 @@ class SuspendCall : CoroutineBase, BinaryOperation {
                     }
                 } else {
                     RuntimeHelpers.throwOnFailure(result)
-                    val callback = target.startCallback
+                    val callback = target.dispatcher
                     val value = parameter
                     // Set before the call, so a later resume takes the resume branch and only
                     // rethrows a failure instead of starting the callback again.
@@ -90,12 +90,12 @@ class SuspendCall : CoroutineBase, BinaryOperation {
                     RuntimeHelpers.throwOnFailure(result)
                     val scope = parameter as TaskScope?
                     val holder = ObjectHolder()
-                    val runner = target.runner
-                    val action = ScopedAction(0.toByte())
-                    action.holder = holder
-                    action.scope = scope
-                    action.owner = target
-                    action.target = argument
+                    val runner = target.source
+                    val action = HoverStateTracker(0.toByte())
+                    action.owner = holder
+                    action.relay = scope
+                    action.slot = target
+                    action.sink = argument
                     this.resumed = true
                     // Only COROUTINE_SUSPENDED is passed on. Any other result is dropped and Unit
                     // is returned.

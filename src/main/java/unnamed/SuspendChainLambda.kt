@@ -5,8 +5,8 @@ package unnamed
  */
 class SuspendChainLambda(
     val transform: Invocable,
-    completion: Continuation,
-) : CoroutineBase(3, completion), TriFunction {
+    completion: Continuation<*>?,
+) : CoroutineBase(3, completion), TriFunction, Mapping<Any?> {
 
     var label: Byte = 0
 
@@ -21,13 +21,15 @@ class SuspendChainLambda(
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any? {
         val collector = p1 as Transform?
 
-        val continuation = p3 as Continuation
+        val continuation = p3 as Continuation<*>
 
         val al = SuspendChainLambda(transform, continuation)
         al.next = collector
         al.value = p2
         return al.invokeSuspend(Unit)
     }
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = SuspendChainLambda(transform, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
         val obj = CoroutineState.COROUTINE_SUSPENDED

@@ -23,6 +23,23 @@ public final class SwitchTask implements Action2 {
 
     @Override
     public Object invoke() {
+        if (kind == 11) {
+            // The overscroll effect comes from the provided overscroll factory; none is provided here.
+            DelegatingLayoutModifierNode node = (DelegatingLayoutModifierNode) target;
+            Object factory = Services.currentValueOf(node, LocalValueKey.KEY);
+            if (factory != null) {
+                throw new UnsupportedOperationException("no overscroll effect from " + factory);
+            }
+            node.secondaryAnchor = null;
+            return Unit.INSTANCE;
+        }
+        if (kind == 18) {
+            // The node's text context-menu data: its builder (resolver) fills the component list.
+            ObservableModifierNode node = (ObservableModifierNode) target;
+            java.util.List<Object> components = new java.util.ArrayList<>();
+            node.resolver.transform(components);
+            return new TextContextMenuData(components);
+        }
         if (kind == 12) {
             try {
                 return new FileInputStream((File) value);

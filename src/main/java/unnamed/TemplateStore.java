@@ -49,6 +49,11 @@ public final class TemplateStore {
         return tv ? tvTemplates(context) : defaultTemplates(context);
     }
 
+    /** The hotkey items of array (as stored lists are); none when array is null. */
+    public static List parseItems(JSONArray array) throws JSONException {
+        return array == null ? new ArrayList() : decodeItems(array);
+    }
+
     private static List decodeItems(JSONArray array) throws JSONException {
         List items = new ArrayList();
         for (int i = 0; i < array.length(); i++) {
@@ -147,5 +152,40 @@ public final class TemplateStore {
             ErrorLogger.log(e);
         }
         PendingSessionDispatcher.switchSession(entry);
+    }
+
+    /** A hotkey tile was tapped: count one use of it (as put does) and send it once, pressed and released. */
+    public static void trigger(Context context, HotkeyEntry entry) {
+        SharedPreferences prefs = prefs(context);
+        try {
+            JSONObject usage = new JSONObject(prefs.getString("usage", "{}"));
+            usage.put(entry.name, usage.optInt(entry.name) + 1);
+            prefs.edit().putString("usage", usage.toString()).apply();
+        } catch (JSONException e) {
+            ErrorLogger.log(e);
+        }
+        ColorUtils.applyEntry(entry);
+        ColorUtils.releaseEntry(entry.id);
+    }
+
+    /** The TV list under the name the hotkey drag code uses. */
+    public static List loadTvState(Activity activity) {
+        return loadItemsTv(activity);
+    }
+
+    public static JSONArray toJson(List items) {
+        return encodeItems(items);
+    }
+
+    public static void save(Context context, List items) {
+        saveItems(context, items);
+    }
+
+    public static boolean isAutoSort(Context context) {
+        return prefs(context).getBoolean("auto_sort", false);
+    }
+
+    public static void setAutoSort(Context context, boolean on) {
+        prefs(context).edit().putBoolean("auto_sort", on).apply();
     }
 }

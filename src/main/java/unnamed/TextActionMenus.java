@@ -20,7 +20,7 @@ public abstract class TextActionMenus {
     public static final FactoryLambda holderFactory;
 
     static {
-        LocalProviderFactory localProviderFactory = new LocalProviderFactory((byte) 28);
+        ValueFactory localProviderFactory = new ValueFactory((byte) 28);
         localElement = new LocalKey(localProviderFactory);
         holderFactory = new FactoryLambda((byte) 4);
     }
@@ -86,7 +86,7 @@ public abstract class TextActionMenus {
      * The holder is rebuilt when the element, context or registry changes, or when nothing is
      * remembered yet (Empty.INSTANCE). The group is ended on every path.
      */
-    public static final TextClassifierHolder rememberHolder(TextSource registry, CompositionRecorder $composer) {
+    public static final TextClassifierHolder rememberHolder(TextSource registry, Composer $composer) {
         TextContentKind surface = TextContentKind.EditableText;
         $composer.startGroup(430530635);
         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);

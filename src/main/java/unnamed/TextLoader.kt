@@ -12,7 +12,7 @@ class TextLoader : CoroutineBase, BinaryOperation {
      * For kind 1 this holds the LayoutService. For kind 0 it holds the ScrollScope handed to
      * create.
      */
-    var context: Any? = null
+    var contextValue: Any? = null
     val text: Any?
     val position: Long
     val range: Any?
@@ -29,7 +29,7 @@ class TextLoader : CoroutineBase, BinaryOperation {
         completion: Continuation<*>?,
     ) : super(2, completion) {
         this.kind = 1
-        this.context = context
+        this.contextValue = context
         this.text = text
         this.position = position
         this.range = range
@@ -53,7 +53,7 @@ class TextLoader : CoroutineBase, BinaryOperation {
         this.mapper = listener
     }
 
-    override fun apply(p1: Any?, p2: Any?): Any? {
+    override fun apply2(p1: Any?, p2: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
                 val scope = p1 as ScrollScope?
@@ -81,11 +81,11 @@ class TextLoader : CoroutineBase, BinaryOperation {
                     this.mapper as TransitionListener,
                     completion,
                 )
-                loader.context = value
+                loader.contextValue = value
                 loader
             }
             else -> TextLoader(
-                this.context as LayoutService,
+                this.contextValue as LayoutService,
                 this.text as String,
                 this.position,
                 this.range as TextSpan?,
@@ -113,7 +113,7 @@ class TextLoader : CoroutineBase, BinaryOperation {
                     }
                 } else {
                     RuntimeHelpers.throwOnFailure(result)
-                    val scope = this.context as ScrollScope?
+                    val scope = this.contextValue as ScrollScope?
                     runner.target = controller.computeTarget(request, this.position)
                     val listener = this.mapper as TransitionListener
                     val progress = ProgressBlock(3.toByte())
@@ -145,7 +145,7 @@ class TextLoader : CoroutineBase, BinaryOperation {
                     found = result
                 } else {
                     RuntimeHelpers.throwOnFailure(result)
-                    val service = this.context as LayoutService
+                    val service = this.contextValue as LayoutService
                     this.resumed = true
                     // Looks up a span only for a non-empty query and an uncollapsed position.
                     // Otherwise found is null and the selection stays as it is.

@@ -31,17 +31,17 @@ public final class TextSelectionMenu implements Transform2 {
                 Context context = (Context) menuContext;
                 PendingChanges pendingChanges = (PendingChanges) value;
                 pendingChanges.clear();
-                ObjectList2 actions = pendingChanges.pending;
+                ObjectList actions = pendingChanges.pending;
 
                 ActionKind cutKind = ActionKind.Cut;
                 // Cut needs a non-empty selection and an editable field; copy needs only the
                 // selection.
                 boolean cutEnabled = !LineLayout.isEmpty(editor.textField.snapshot().selection) && editor.isEditable();
-                SetFactory.addAction(pendingChanges, registry, context, editor, cutKind, cutEnabled, new SelectionAction(editor, null, (byte) 0));
+                SetFactory.addAction(pendingChanges, registry, context, editor, cutKind, cutEnabled, new EditorAction(editor, null, (byte) 0));
 
                 ActionKind copyKind = ActionKind.Copy;
                 boolean copyEnabled = !LineLayout.isEmpty(editor.textField.snapshot().selection);
-                SetFactory.addAction(pendingChanges, registry, context, editor, copyKind, copyEnabled, new SelectionAction(editor, null, (byte) 1));
+                SetFactory.addAction(pendingChanges, registry, context, editor, copyKind, copyEnabled, new EditorAction(editor, null, (byte) 1));
 
                 ActionKind pasteKind = ActionKind.Paste;
                 boolean pasteEnabled;
@@ -61,7 +61,7 @@ public final class TextSelectionMenu implements Transform2 {
                 } else {
                     pasteEnabled = false;
                 }
-                SetFactory.addAction(pendingChanges, registry, context, editor, pasteKind, pasteEnabled, new SelectionAction(editor, null, (byte) 2));
+                SetFactory.addAction(pendingChanges, registry, context, editor, pasteKind, pasteEnabled, new EditorAction(editor, null, (byte) 2));
 
                 ActionKind defaultKind = ActionKind.Cut;
                 TextInserter textField = editor.textField;
@@ -142,7 +142,7 @@ public final class TextSelectionMenu implements Transform2 {
                     editor.setMode(SelectionMode.None);
                     // The tapped position is mapped through the current layout before the edit is
                     // applied.
-                    TouchTracker coord = ThreadStarter.compute(layout, layout.positionOf(event.position));
+                    ws0 coord = ThreadStarter.compute(layout, layout.positionOf(event.position));
                     editor.applyEdit(coord);
                 }
                 return result;

@@ -33,7 +33,7 @@ class TextSuggestionTask : CoroutineBase, Invocable {
         text: CharSequence,
         range: Long,
         holder: SelectionHolder,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         variant = 2
         textClassifier_ = classifier
@@ -48,7 +48,7 @@ class TextSuggestionTask : CoroutineBase, Invocable {
      */
     constructor(
         range: Long,
-        completion: Continuation,
+        completion: Continuation<*>,
         classifier: SelectionClassifier,
         text: CharSequence,
     ) : super(2, completion) {
@@ -62,7 +62,7 @@ class TextSuggestionTask : CoroutineBase, Invocable {
         logic: ScrollLogic,
         delta: Long,
         ref: ValueRef,
-        completion: Continuation,
+        completion: Continuation<*>,
     ) : super(2, completion) {
         variant = 1
         textClassifier_ = logic
@@ -78,20 +78,20 @@ class TextSuggestionTask : CoroutineBase, Invocable {
         return when (variant.toInt()) {
             0 -> {
                 val classifier = p0 as TextClassifier?
-                (create(p1 as Continuation, classifier) as TextSuggestionTask).invokeSuspend(Unit)
+                (create(p1 as Continuation<*>, classifier) as TextSuggestionTask).invokeSuspend(Unit)
             }
             1 -> {
                 val scrollScope = p0 as ScrollScope?
-                (create(p1 as Continuation, scrollScope) as TextSuggestionTask).invokeSuspend(Unit)
+                (create(p1 as Continuation<*>, scrollScope) as TextSuggestionTask).invokeSuspend(Unit)
             }
             else -> {
                 val taskScope = p0 as TaskScope?
-                (create(p1 as Continuation, taskScope) as TextSuggestionTask).invokeSuspend(Unit)
+                (create(p1 as Continuation<*>, taskScope) as TextSuggestionTask).invokeSuspend(Unit)
             }
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val second = textString
         val first = textClassifier_
         return when (variant.toInt()) {

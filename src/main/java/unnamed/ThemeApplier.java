@@ -19,6 +19,8 @@ public class ThemeApplier {
     public static final List<Integer> themes = List.of(R.style.Theme_WelroTo, R.style.Theme_WelroTo_Miuix_Dialog, R.style.Theme_WelroTo_Miuix_Dialog_Monet);
     // The same list under the names other callers read it by.
     public static final List<Integer> entries = themes, keyRows = themes;
+    // The colour source row's options: the stored monet values (index 1 = on) as their own labels.
+    public static final List<String> options = List.of("false", "true");
 
     /** Refreshes the monet flag and, on an activity, applies the app theme. */
     public static void apply(Context context) {

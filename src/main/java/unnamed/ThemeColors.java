@@ -5,6 +5,9 @@ import android.util.TypedValue;
 
 /** The app theme's colours as provided to composables, and lookup of a theme colour attribute. */
 public final class ThemeColors {
+    /** Text size of a dialog title (Compose TextUnit, packed). */
+    public static final long TITLE = TextSizes.dialogTitle;
+
     public MutableValue background;
 
     /**

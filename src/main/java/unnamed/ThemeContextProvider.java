@@ -8,6 +8,8 @@ import com.welroto.R;
 
 /** Applies the light/dark choice ("apx" preference theme_mode: 0 system, 1 light, 2 dark) to a context. */
 public final class ThemeContextProvider {
+    /** The settings row's options: the stored theme_mode values as their own labels. */
+    public static final java.util.List<String> options = java.util.List.of("0", "1", "2");
 
     public static Context wrap(Context base) {
         int mode = base.getSharedPreferences("apx", Context.MODE_PRIVATE).getInt("theme_mode", 0);

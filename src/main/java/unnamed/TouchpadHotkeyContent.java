@@ -34,7 +34,7 @@ public final class TouchpadHotkeyContent implements TriFunction {
     public int tileColor;
     public int tileFrameStyle;
     public int plusColor;
-    public Theme theme;
+    public l72 theme;
     public Context appContext;
     public boolean editMode;
     public Activity activity;
@@ -60,7 +60,7 @@ public final class TouchpadHotkeyContent implements TriFunction {
 
     @Override
     public final Object apply(Object scope, Object composerArg, Object flagsArg) {
-        TextStyle defaultValue = ArrayUtils2.defaultValue;
+        HorizontalArrangement defaultValue = ArrayUtils2.defaultValue;
         SlotKey modifierSlot = FeatureFlags.modifierSlot;
         SlotKey setSlot = FeatureFlags.setSlot;
         SlotKey densitySlot = FeatureFlags.densitySlot;
@@ -68,7 +68,7 @@ public final class TouchpadHotkeyContent implements TriFunction {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         VerticalAlignment topAlignment = FeatureFlags.top;
-        Arrangement arrangement = FeatureFlags.arrangement;
+        Alignment arrangement = FeatureFlags.arrangement;
         // The second argument is false only when (flags & 0x11) equals 16, that is bit 4 set and
         // bit 0 clear; flags 17 or 0 give true. A false result from shouldExecute leads to
         // skipToGroupEnd at the end instead of emitting nodes.
@@ -76,7 +76,7 @@ public final class TouchpadHotkeyContent implements TriFunction {
         Unit unit = Unit.instance;
         if (execute) {
             FillModifier fillModifier = Palette.colors;
-            VerticalArrangement topArrangement = ArrayUtils2.topArrangement;
+            Arrangement topArrangement = ArrayUtils2.topArrangement;
             HorizontalAlignment startAlignment = FeatureFlags.measurePolicy;
             // Column policy for the whole panel, with top arrangement and start alignment.
             ColumnMeasurePolicy outerPolicy = Brushes.create(topArrangement, startAlignment, composer, 0);
@@ -101,7 +101,7 @@ public final class TouchpadHotkeyContent implements TriFunction {
             MiscUtils.dispatchTrio(outerKeyHash, composer, setSlot, composer);
             SetFactory.set(modifierSlot, composer, outerModifier);
             Modifier companion = Modifier.companion;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Empty.EMPTY;
             // Optional header row holding the hotkey label and, if enabled, an edit action.
             if (showHotkeyHeader) {
                 composer.startGroup(924648515);
@@ -122,17 +122,17 @@ public final class TouchpadHotkeyContent implements TriFunction {
                 SetFactory.set(densitySlot, composer, headerLocals);
                 MiscUtils.dispatchTrio(headerKeyHash, composer, setSlot, composer);
                 SetFactory.set(modifierSlot, composer, headerModifier);
-                String hotkeyLabel = ContentInfo.stringResource(com.welroto.R.string.ui_touchpad_text_hotkey, composer);
+                String hotkeyLabel = TextStyles.stringResource(com.welroto.R.string.ui_touchpad_text_hotkey, composer);
                 long headerSize = ColorTokens.header;
-                TextOverflow emphasis = TextOverflow.emphasis;
-                LocalKey localColors = LocalColors.current;
+                ColorSpec emphasis = ColorSpec.TITLE_WEIGHT;
+                CompositionLocalKey localColors = PaletteLocal.LOCAL;
                 long headerColor = ((PaletteColors) composer.consume(localColors)).headerColor();
                 // The label has Weight(1, fill true), so it takes the free width and pushes the
                 // edit text to the row's end.
                 ErrorLogger.text(hotkeyLabel, new Weight(1.0F, true), headerColor, headerSize, emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
                 if (showEditButton) {
                     composer.startGroup(1406051222);
-                    String editLabel = ContentInfo.stringResource(com.welroto.R.string.ui_common_edit, composer);
+                    String editLabel = TextStyles.stringResource(com.welroto.R.string.ui_common_edit, composer);
                     long actionSize = ColorTokens.action;
                     long accentColor = ((PaletteColors) composer.consume(localColors)).accentColor();
                     // The click wrapper is rebuilt only when onEditClick changes or nothing is
@@ -241,7 +241,7 @@ public final class TouchpadHotkeyContent implements TriFunction {
                 // The add tile has weight 1, is clipped to a 12-radius rounded shape, is filled
                 // with tileColor, and is framed in tileFrameStyle with the accent colour and
                 // onEditClick.
-                ContentModifier addTile = RemoteControlUi.tileFrame(Backgrounds.background(Effects.clip(Sizing.weight(companion, 1.0F), ShapeDefaults.createShape(12.0F)), Backgrounds.color(tileColor), Shapes.rectangle), tileFrameStyle, ((PaletteColors) composer.consume(LocalColors.current)).accentColor(),
+                ContentModifier addTile = RemoteControlUi.tileFrame(Backgrounds.background(Effects.clip(Sizing.weight(companion, 1.0F), ShapeDefaults.createShape(12.0F)), Backgrounds.color(tileColor), Shapes.rectangle), tileFrameStyle, ((PaletteColors) composer.consume(PaletteLocal.LOCAL)).accentColor(),
                         onEditClick, composer, 0, 8);
                 boolean addTapChanged = composer.changed(onEditClick);
                 Object addTapHandler = composer.rememberedValue();
@@ -371,7 +371,7 @@ public final class TouchpadHotkeyContent implements TriFunction {
                     }
                     // A selected tile is scaled to 0.85, so a tile 100 wide draws 85 wide.
                     // Position reporting and the pointer transform are applied first.
-                    ContentModifier scaled = ArrayUtils2.scale(PositionModifiers.onPositioned(transformed, (Transform2) captureValue), selected ? 0.85F : 1.0F);
+                    ContentModifier scaled = ArrayUtils2.scale(LayoutCallbacks.onPositioned(transformed, (Transform2) captureValue), selected ? 0.85F : 1.0F);
                     // Pointer input is keyed on the item's index and the list size, so its gesture
                     // handling restarts when the item moves or the count changes.
                     Integer indexKey = index;
@@ -389,14 +389,14 @@ public final class TouchpadHotkeyContent implements TriFunction {
                         pointerHandler.entry = hotkeyEntry;
                         pointerHandler.index = index;
                         pointerHandler.activity = activity;
-                        pointerHandler.draggedIndex = draggedIndex;
-                        pointerHandler.selectionAnimation = selectionAnimation;
-                        pointerHandler.dismissAnimation = dismissAnimation;
-                        pointerHandler.theme = theme;
+                        pointerHandler.selectedIndex = draggedIndex;
+                        pointerHandler.dragOffset = (ze1) selectionAnimation;
+                        pointerHandler.dragStart = (ze1) dismissAnimation;
+                        pointerHandler.layoutInfo = theme;
                         pointerHandler.items = items;
-                        pointerHandler.editMode = editMode;
-                        pointerHandler.targetIndex = targetIndex;
-                        pointerHandler.onItemsChanged = onItemsChanged;
+                        pointerHandler.enabled = editMode;
+                        pointerHandler.hoverIndex = targetIndex;
+                        pointerHandler.onResult = (rj0) onItemsChanged;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(handlerValue);
                     }

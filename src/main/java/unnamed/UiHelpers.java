@@ -24,6 +24,18 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class UiHelpers implements fr2 {
+    /** kotlin's Sequence.iterator() on a sequence builder (ShapeAnimator). */
+    public static Iterator createIterator(LatestSegments segments) {
+        return segments.iterator();
+    }
+
+    /** Compose's Alignment.TopStart and the ComposeUiNode setters, under this name. */
+    public static final Alignment topStartAlignment = Alignment.TOP_START;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setCompositionLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+
     /**
      * The default s always throws IllegalStateException and n always returns false; an implementer
      * relying on either must override it.
@@ -750,6 +762,11 @@ public abstract class UiHelpers implements fr2 {
             VarHandle.storeStoreFence();
             scopeUpdate.d = restart;
         }
+    }
+
+    /** ModuleCard under the argument names of its other restart block (AnimationJob): the values are the card's own. */
+    public static final void ModuleCard(long radius, Transform2 onClick, Action2 onStart, Action2 onStop, AnimationModel status, long holdDelay, ContentModifier modifier, ComposableScopeHolder content, UiComposer composer, int changed) {
+        ModuleCard(radius, (tj0) onClick, (rj0) onStart, (rj0) onStop, (fq1) status, holdDelay, (oc1) modifier, (bx) content, (cn0) composer, changed);
     }
 
     /**

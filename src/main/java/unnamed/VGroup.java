@@ -121,7 +121,7 @@ public final class VGroup extends mp2 {
                 a7Var = a7Var2;
             }
             if (a7Var != null) {
-                lw0.G(this.clipPathData, a7Var);
+                UiHelpers.buildPath(this.clipPathData, a7Var);
             }
             this.clipPathDirty = false;
         }

@@ -6,7 +6,7 @@ public final class ValueSetOp extends NodeSpec {
     }
 
     @Override
-    public final void layout(final OpArgs layout, final NodeEditor buffer, final SlotEditor constraints, final RememberTracker layoutDirection, final OpContext density) {
+    public final void layout(final NodeArgs layout, final Output buffer, final LineBreakContext constraints, final LayoutContext layoutDirection, final Listener density) {
         final Object value = layout.objectAt(0);
         buffer.applyBlock((BinaryOperation)layout.objectAt(1), value);
     }

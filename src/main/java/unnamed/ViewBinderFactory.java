@@ -11,9 +11,9 @@ public final class ViewBinderFactory extends CallableRef implements Transform2 {
     public final Object transform(Object o1) {
         View p0 = (View) o1;
         Holder2 it = new Holder2((byte) 0); it.view = p0;
-        LazySafePublication lazy = LazySafePublication.NONE;
+        q31 lazy = q31.NONE;
 
-        LambdaTask initializer = new LambdaTask((byte) 22); initializer.target = it;
+        DispatchTask initializer = new DispatchTask((byte) 22); initializer.target = it;
 
         // The fence orders the holder's earlier field stores before lazy is written.
         VarHandle.storeStoreFence(); it.lazy = LazyFactory.create(lazy, initializer);

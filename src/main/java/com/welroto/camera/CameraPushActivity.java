@@ -5,6 +5,8 @@ import android.util.Size;
 import android.widget.TextView;
 
 import unnamed.ComponentActivity;
+import unnamed.ImageFrame;
+import unnamed.StreamSession;
 
 /**
  * Camera push page, opened from the floating ball's "camera" item: streams camera frames as JPEG
@@ -22,6 +24,8 @@ public class CameraPushActivity extends ComponentActivity {
     public int frameBytes;
     public int jpegQuality = 70;
     public TextView statusView;
+    /** The running stream, if startCamera made one (null while CameraX is not part of the build). */
+    public StreamSession streamSession;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,9 +51,35 @@ public class CameraPushActivity extends ComponentActivity {
         }
     }
 
+    /** Reloads the stream settings; nothing stores any, so the defaults (jpegQuality, maxResolution) stay. */
+    public void loadMediaConfig() {
+    }
+
     public void startCamera() {
         statusText = "camera unavailable: CameraX is not part of this build";
         updateStatus();
+    }
+
+    /** The frame's YUV_420_888 planes as one NV21 buffer (Y rows, then interleaved V/U). */
+    public static byte[] toNv21(ImageFrame frame) {
+        int width = frame.width, height = frame.height;
+        android.media.Image.Plane[] planes = frame.image.getPlanes();
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        java.nio.ByteBuffer y = planes[0].getBuffer();
+        int yRow = planes[0].getRowStride(), yPixel = planes[0].getPixelStride(), at = 0;
+        for (int row = 0; row < height; row++) {
+            for (int col = 0; col < width; col++) nv21[at++] = y.get(row * yRow + col * yPixel);
+        }
+        java.nio.ByteBuffer u = planes[1].getBuffer(), v = planes[2].getBuffer();
+        int uvRow = planes[1].getRowStride(), uvPixel = planes[1].getPixelStride();
+        for (int row = 0; row < height / 2; row++) {
+            for (int col = 0; col < width / 2; col++) {
+                int index = row * uvRow + col * uvPixel;
+                nv21[at++] = v.get(index);
+                nv21[at++] = u.get(index);
+            }
+        }
+        return nv21;
     }
 
     public void updateStatus() {

@@ -1,0 +1,4 @@
+package androidx.compose.ui.input.pointer
+
+/** Stand-in for Compose's AwaitPointerEventScope: the pointer scope of the stand-in pointer input (unnamed.PointerScope). */
+typealias AwaitPointerEventScope = unnamed.PointerScope

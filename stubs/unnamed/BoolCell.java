@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Ref.BooleanRef: a boolean a lambda can write back. */
+public final class BoolCell {
+    public boolean value;
+}

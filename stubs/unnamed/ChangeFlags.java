@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's updateChangedFlags under another name; see {@link ChangedFlags}. */
+public class ChangeFlags extends ChangedFlags {
+}

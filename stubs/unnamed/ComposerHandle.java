@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer under another name: an interface the one {@link Composer} implements. */
+public interface ComposerHandle {
+}

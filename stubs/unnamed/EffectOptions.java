@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ImeOptions (passed along with an input session). */
+public class EffectOptions {
+}

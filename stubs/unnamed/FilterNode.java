@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the Compose modifier element carrying a filter callback; draws nothing. */
+public final class FilterNode extends NodeElement {
+    public ActionLambda callback;
+}

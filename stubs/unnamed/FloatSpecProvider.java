@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a provider of a float animation threshold: value(). */
+public interface FloatSpecProvider {
+    float value();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a node holder's attach state. */
+public enum NodeState {
+    Attached, Detached
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's FlowLayoutOverflow type. */
+public enum OverflowType {
+    Visible, Clip, ExpandIndicator, ExpandOrCollapseIndicator
+}

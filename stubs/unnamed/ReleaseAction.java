@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the callback run when the dragged handle's pointer goes up. */
+public interface ReleaseAction {
+    void onRelease();
+}

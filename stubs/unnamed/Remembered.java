@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty under another name: the one marker object. */
+public final class Remembered {
+    public static final tp EMPTY = Empty.VALUE;
+
+    private Remembered() {
+    }
+}

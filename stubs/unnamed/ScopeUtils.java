@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlinx's CoroutineScope.isActive. */
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+}

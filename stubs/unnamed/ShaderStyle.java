@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DrawStyle (a stroke) passed to drawRect; nothing is drawn. */
+public class ShaderStyle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's IntrinsicMinMax under another name. */
+public enum SizeMode {
+    Min, Max
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the value a Compose switch modifier targets (SwitchElement); compared by identity. */
+public class Target {
+}

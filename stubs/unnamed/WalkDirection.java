@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlin.io's FileWalkDirection. */
+public enum WalkDirection {
+    TOP_DOWN,
+    BOTTOM_UP
+}

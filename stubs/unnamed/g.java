@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx's job completion handler (JobNode). */
+public abstract class g {
+}
