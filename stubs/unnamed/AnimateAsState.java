@@ -3,13 +3,7 @@ package unnamed;
 /** Stand-in for Compose's animate*AsState: a remembered state that takes the target value at once. */
 public class AnimateAsState {
     static LogTag remember(Object target, Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerSlots.EMPTY) {
-            state = new LogTag(target, null);
-            composer.updateRememberedValue(state);
-        }
-        ((LogTag) state).setValue(target);
-        return (LogTag) state;
+        return (LogTag) SetFactory.rememberUpdated(target, composer);
     }
 
     public static ReadableValue animateDp(float target, TweenSpec spec, String label, Composer composer, int changed, int defaults) {

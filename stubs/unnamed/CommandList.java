@@ -1,17 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableVector of queued edit commands. */
-public class CommandList {
-    public Object[] items = new Object[16];
-    public int size;
-
-    public void add(Object item) {
-        if (size == items.length) items = java.util.Arrays.copyOf(items, size * 2);
-        items[size++] = item;
-    }
-
-    public void clear() {
-        java.util.Arrays.fill(items, 0, size, null);
-        size = 0;
-    }
+/** Stand-in for Compose's MutableVector of queued edit commands: an {@link EventVector}. */
+public class CommandList extends EventVector {
 }

@@ -12,7 +12,7 @@ public class CommonHelpers {
     }
 
     public static StringBuilder startWithTwoInts(String first, int a, String second, int b, String third) {
-        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+        return Strings.start(first, a, second, b, third);
     }
 
     public static String appendIntAndClose(StringBuilder builder, int value, String end) {

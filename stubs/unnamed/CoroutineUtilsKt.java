@@ -67,8 +67,7 @@ public class CoroutineUtilsKt {
 
 
         private static float distance(long a, long b) {
-            return (float) Math.hypot(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
-                    Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+            return Event.distance(Event.minus(a, b));
         }
 
         void handle(ItemList event) {
@@ -115,7 +114,7 @@ public class CoroutineUtilsKt {
      * until one has a pointer that went down, and returns that change.
      */
     public static Object awaitFirstDownWithDefaults(Object scope, Object completion, int defaults) {
-        return new FirstDown((Coroutine) scope, (kotlin.coroutines.Continuation) completion).await();
+        return awaitFirstDown(scope, true, Dispatcher.Main, completion);
     }
 
     /** awaitFirstDown(requireUnconsumed, pass): the first change that went down (unconsumed if asked) on that pass. */
@@ -197,51 +196,5 @@ public class CoroutineUtilsKt {
     /** awaitFirstDown with defaults under PathSmoother's name. */
     public static Object awaitFirstPointer(Object scope, Object completion, int defaults) {
         return awaitFirstDownWithDefaults(scope, completion, defaults);
-    }
-
-    /** Re-awaits pointer events until a down arrives, then resumes the caller with it. */
-    static final class FirstDown implements kotlin.coroutines.Continuation<Object> {
-        final Coroutine handler;
-        final kotlin.coroutines.Continuation outer;
-
-        FirstDown(Coroutine handler, kotlin.coroutines.Continuation outer) {
-            this.handler = handler;
-            this.outer = outer;
-        }
-
-        Object await() {
-            while (true) {
-                Object event = handler.awaitPointerEvent(Dispatcher.Main, this);
-                if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return event;
-                Object down = down(event);
-                if (down != null) return down;
-            }
-        }
-
-        static Object down(Object event) {
-            for (Object o : ((ItemList) event).changes) {
-                PointerChange change = (PointerChange) o;
-                if (change.pressed && !change.previousPressed && !change.consumed) return change;
-            }
-            return null;
-        }
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return outer.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            try {
-                kotlin.ResultKt.throwOnFailure(result);
-            } catch (Throwable failure) {
-                outer.resumeWith(result);
-                return;
-            }
-            Object down = down(result);
-            if (down == null) down = await();
-            if (down != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) outer.resumeWith(down);
-        }
     }
 }

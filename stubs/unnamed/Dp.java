@@ -3,11 +3,11 @@ package unnamed;
 /** Stand-in for Compose's Dp value helpers. */
 public class Dp {
     public static boolean equalsFloat(float a, float b) {
-        return Float.compare(a, b) == 0;
+        return DpValue.equal(a, b);
     }
 
     public static String toStringFloat(float value) {
-        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+        return DpFormatter.format(value);
     }
 
     public static boolean areEqual(float a, float b) {

@@ -22,6 +22,6 @@ public class DrawBatch {
         int length = buffer.text.length();
         int start = Math.min((int) (buffer.selection >>> 32), length);
         int end = Math.min((int) (buffer.selection & 0xFFFFFFFFL), length);
-        buffer.setSelection((long) start << 32 | end & 0xFFFFFFFFL);
+        buffer.setSelection(IntPairs.pack(start, end));
     }
 }

@@ -25,7 +25,7 @@ public final class Event {
     }
 
     private static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        return FloatPacking.pack(x, y);
     }
 
     private static float x(long p) {

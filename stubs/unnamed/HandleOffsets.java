@@ -8,6 +8,6 @@ public final class HandleOffsets {
     public static long adjust(long position) {
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) position) - 1f;
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        return FloatPacking.pack(x, y);
     }
 }

@@ -12,7 +12,7 @@ public final class IntMath {
 
     /** TextRange(start, end) packed as start in the high and end in the low 32 bits. */
     public static long packRange(int start, int end) {
-        return (long) start << 32 | end & 0xFFFFFFFFL;
+        return IntPairs.pack(start, end);
     }
 
     public static long rangeOf(int start, int end) {

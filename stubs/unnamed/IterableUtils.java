@@ -9,6 +9,6 @@ public class IterableUtils {
     }
 
     public static int sizeHint(Iterable elements) {
-        return elements instanceof Collection ? ((Collection) elements).size() : 10;
+        return CollectionUtil.sizeOrDefault(elements);
     }
 }

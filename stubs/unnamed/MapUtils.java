@@ -16,7 +16,7 @@ public class MapUtils {
     /** HashMap capacity that holds expectedSize entries without rehashing. */
     /** Offset(x, y) / Velocity(x, y) packed: x float bits high, y low. */
     public static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        return FloatPacking.pack(x, y);
     }
 
     public static int mapCapacity(int expectedSize) {

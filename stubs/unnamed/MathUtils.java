@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Looper;
-
 /** Stand-in for Kotlin's coerceIn helpers and a main-thread check. */
 public class MathUtils {
     /** Kotlin's rangeTo for floats: start..end. */
@@ -38,7 +36,7 @@ public class MathUtils {
     }
 
     public static void checkMainThread() {
-        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
+        Threads.checkMainThread();
     }
 
     /** WindowCompat.getInsetsController(window, view). */

@@ -39,6 +39,6 @@ public class MeasuredItem {
 
     /** x in the high 32 bits and y in the low 32 bits. */
     public long getOffset(int index) {
-        return (long) placeableOffsets[index * 2] << 32 | placeableOffsets[index * 2 + 1] & 0xffffffffL;
+        return IntPairs.pack(placeableOffsets[index * 2], placeableOffsets[index * 2 + 1]);
     }
 }

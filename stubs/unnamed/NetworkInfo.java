@@ -6,9 +6,7 @@ public final class NetworkInfo {
     }
 
     public static void checkElementIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-        }
+        IndexChecks.checkIndex(index, size);
     }
 
     public static void checkPositionIndex(int index, int size) {

@@ -11,7 +11,8 @@ public class NodeCollection {
     public long[] metadata = map.metadata;
     public int size;
 
-    private void changed() {
+    /** Refreshes keys, metadata and size from the map; subclasses refresh their own views of them too. */
+    protected void changed() {
         keys = map.keys;
         metadata = map.metadata;
         size = map.size;

@@ -60,7 +60,7 @@ public abstract class NodeLayer extends LayoutPass implements LayoutNode {
         measureResult = result;
         if (result instanceof LayoutResult) {
             LayoutResult layout = (LayoutResult) result;
-            measuredSize = (long) layout.width << 32 | layout.height & 0xFFFFFFFFL;
+            measuredSize = IntPairs.pack(layout.width, layout.height);
         }
     }
 

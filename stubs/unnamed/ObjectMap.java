@@ -142,6 +142,15 @@ public class ObjectMap {
         return size == 0;
     }
 
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
+
+    /** Removes every entry; the capacity stays. */
+    public void clear() {
+        init(capacity);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (other == this) {

@@ -7,7 +7,7 @@ public final class OffsetMath {
 
     /** Offset.getDistance(). */
     public static float distance(long offset) {
-        return (float) Math.hypot(Velocities.x(offset), Velocities.y(offset));
+        return Event.distance(offset);
     }
 
     public static long plus(long a, long b) {
@@ -15,6 +15,6 @@ public final class OffsetMath {
     }
 
     public static long minus(long a, long b) {
-        return Offsets.minus(a, b);
+        return Event.minus(a, b);
     }
 }

@@ -21,13 +21,11 @@ public class Offsets {
 
     /** Offset subtraction on packed (x, y) floats. */
     public static long minus(long a, long b) {
-        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
-        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Event.minus(a, b);
     }
 
     /** Length of a packed (x, y) offset. */
     public static float getDistance(long offset) {
-        return (float) Math.hypot(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+        return Event.distance(offset);
     }
 }

@@ -66,4 +66,28 @@ public interface OptionsSource {
         }
         return merged;
     }
+
+    /** CameraX's ReadableConfig: the options of another source, read through (CaptureKeys, OptionKeys). */
+    abstract class Wrapper implements OptionsSource {
+        public final OptionsSource options;
+
+        protected Wrapper(OptionsSource options) {
+            this.options = options;
+        }
+
+        @Override
+        public Set keys() {
+            return options.keys();
+        }
+
+        @Override
+        public Set levelsOf(OptionKey key) {
+            return options.levelsOf(key);
+        }
+
+        @Override
+        public Object valueOf(OptionKey key, OptionLevel level) {
+            return options.valueOf(key, level);
+        }
+    }
 }

@@ -13,8 +13,6 @@ public class PackedFloats {
     }
 
     public static long multiply(long packed, float factor) {
-        float x = Float.intBitsToFloat((int) (packed >> 32)) * factor;
-        float y = Float.intBitsToFloat((int) packed) * factor;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Event.times(packed, factor);
     }
 }

@@ -24,6 +24,6 @@ public final class PackedOffset {
 
     @Override
     public String toString() {
-        return "Offset(" + Float.intBitsToFloat((int) (packedValue >>> 32)) + ", " + Float.intBitsToFloat((int) packedValue) + ")";
+        return Event.toDisplayString(packedValue);
     }
 }

@@ -18,7 +18,7 @@ public final class PackedSize {
 
     /** Two ints packed as an IntSize: first in the high 32 bits, second in the low. */
     public static long pack(int first, int second) {
-        return (long) first << 32 | second & 0xFFFFFFFFL;
+        return IntPairs.pack(first, second);
     }
 
     public static boolean equalsPacked(long first, long second) {

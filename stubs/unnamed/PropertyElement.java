@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** A modifier element that only records what it was given (layout and drawing are not rebuilt). */
+/** A modifier element that only records its kind and what it was given (layout and drawing are not rebuilt); NodeElement.of makes one. */
 public final class PropertyElement extends NodeElement {
     public final String kind;
     public final Object[] values;
@@ -20,5 +20,10 @@ public final class PropertyElement extends NodeElement {
     @Override
     public int hashCode() {
         return kind.hashCode() * 31 + Arrays.hashCode(values);
+    }
+
+    @Override
+    public String toString() {
+        return kind + Arrays.toString(values);
     }
 }

@@ -6,6 +6,6 @@ public final class RangeFactory {
     }
 
     public static long of(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return IntPairs.pack(start, end);
     }
 }

@@ -24,6 +24,6 @@ public final class RangeUtil {
         if (newStart == start && newEnd == end) {
             return packedRange;
         }
-        return ((long) newStart << 32) | (newEnd & 0xFFFFFFFFL);
+        return IntPairs.pack(newStart, newEnd);
     }
 }

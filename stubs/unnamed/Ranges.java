@@ -16,6 +16,6 @@ public final class Ranges {
 
     /** TextRange(start, end) packed: start in the high 32 bits, end in the low ones. */
     public static long of(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return IntPairs.pack(start, end);
     }
 }

@@ -12,6 +12,6 @@ public final class ResourceUtils {
 
     /** TextUnit(value, type): the unit type in the high bits, the float's bits in the low 32. */
     public static long textSize(long type, float value) {
-        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return TitleBarKt.packTextUnit(type, value);
     }
 }

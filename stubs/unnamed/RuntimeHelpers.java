@@ -10,13 +10,7 @@ public class RuntimeHelpers {
 
     /** A remembered state that always holds the latest value. */
     public static MutableValue rememberUpdated(Object value, Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerSlots.EMPTY) {
-            state = new LogTag(value, null);
-            composer.updateRememberedValue(state);
-        }
-        ((LogTag) state).setValue(value);
-        return (MutableValue) state;
+        return SetFactory.rememberUpdated(value, composer);
     }
 
     /** Updater.set: when inserting or when value changed, stores it and applies setter to the current node. */

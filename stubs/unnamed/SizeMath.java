@@ -6,6 +6,6 @@ public final class SizeMath {
     public static long inset(long size, float amount) {
         float width = Float.intBitsToFloat((int) (size >> 32)) - amount;
         float height = Float.intBitsToFloat((int) size) - amount;
-        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+        return FloatPacking.pack(width, height);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableVector: a backing array and the count of used slots. */
-public class SlotList {
-    public Object[] items = new Object[16];
-    public int size;
+/** Stand-in for Compose's MutableVector: a backing array and the count of used slots (an {@link EventVector}). */
+public class SlotList extends EventVector {
 }

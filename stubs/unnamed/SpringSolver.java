@@ -37,6 +37,6 @@ public final class SpringSolver {
             x = decay * (x0 * Math.cos(wd * t) + sinC * Math.sin(wd * t));
             v = -zeta * w0 * x + decay * wd * (sinC * Math.cos(wd * t) - x0 * Math.sin(wd * t));
         }
-        return (long) Float.floatToRawIntBits((float) v) << 32 | (Float.floatToRawIntBits((float) (x + scale)) & 0xffffffffL);
+        return FloatPacking.pack((float) v, (float) (x + scale));
     }
 }

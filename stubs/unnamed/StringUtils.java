@@ -46,7 +46,7 @@ public final class StringUtils {
     }
 
     public static boolean containsChar(CharSequence text, char c) {
-        return StringsKt.contains(text, c, false);
+        return contains(text, c);
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {

@@ -6,7 +6,7 @@ public final class TextRanges {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("negative text range " + start + ".." + end);
         }
-        return (long) start << 32 | end & 0xffffffffL;
+        return IntPairs.pack(start, end);
     }
 
     /** The companion touch the generated code does before reading a packed range; carries no value. */

@@ -18,7 +18,7 @@ public final class TimeValue {
 
     /** The top-left corner as a packed Offset (x high, y low, float bits). */
     public long value() {
-        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+        return FloatPacking.pack(left, top);
     }
 
     /** This rect moved by a packed Offset (x in the high 32 bits, y in the low, as float bits). */

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import android.content.Context;
-
 /** Stand-in for Compose's TextUnit helpers (sp packing) and stringResource. */
 public class TitleBarKt {
     /** TextUnit: the unit type in the high bits, the value's float bits in the low 32. */
@@ -16,6 +12,6 @@ public class TitleBarKt {
     }
 
     public static String stringRes(int id, Composer composer) {
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+        return ResourceUtils.string(id, composer);
     }
 }

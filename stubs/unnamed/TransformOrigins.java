@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's TransformOrigin constants (two packed floats). */
 public class TransformOrigins {
-    public static final long CENTER = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
+    public static final long CENTER = FloatPacking.pack(0.5F, 0.5F);
     /** Left over from the inline class's companion; read and not used by the callers. */
     public static final int defaultBits = 0;
 

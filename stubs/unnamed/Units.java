@@ -9,12 +9,12 @@ public class Units {
 
     /** Size (float bits) to IntSize (ints), rounding each side. */
     public static long toIntSize(long size) {
-        return (long) Math.round(Float.intBitsToFloat((int) (size >> 32))) << 32 | Math.round(Float.intBitsToFloat((int) size)) & 0xFFFFFFFFL;
+        return IntPairs.pack(Math.round(Float.intBitsToFloat((int) (size >> 32))), Math.round(Float.intBitsToFloat((int) size)));
     }
 
     /** IntSize (ints) to Size (float bits). */
     public static long toSize(long intSize) {
-        return (long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((int) intSize) & 0xFFFFFFFFL;
+        return FloatPacking.pack((int) (intSize >> 32), (int) intSize);
     }
 
     /** An IntSize as a Size (the node's size in the units it was measured in). */

@@ -14,7 +14,7 @@ public final class Velocities {
     public static long copy(long packed, float x, float y, int defaults) {
         float newX = (defaults & 1) != 0 ? x(packed) : x;
         float newY = (defaults & 2) != 0 ? y(packed) : y;
-        return (long) Float.floatToRawIntBits(newX) << 32 | Float.floatToRawIntBits(newY) & 0xFFFFFFFFL;
+        return FloatPacking.pack(newX, newY);
     }
 
     public static String format(long packed) {

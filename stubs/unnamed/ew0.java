@@ -1,16 +1,12 @@
 package unnamed;
 
-/** Stand-in for IntSize/Size conversions (obfuscated names): F int size to float size, E float size to int size. */
+/** Stand-in for IntSize/Size conversions (obfuscated names): F int size to float size, E float size to int size ({@link Units}). */
 public class ew0 {
     public static long F(long intSize) {
-        float w = (int) (intSize >> 32);
-        float h = (int) intSize;
-        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+        return Units.toSize(intSize);
     }
 
     public static long E(long floatSize) {
-        int w = Math.round(Float.intBitsToFloat((int) (floatSize >> 32)));
-        int h = Math.round(Float.intBitsToFloat((int) floatSize));
-        return ((long) w << 32) | (h & 0xFFFFFFFFL);
+        return Units.toIntSize(floatSize);
     }
 }

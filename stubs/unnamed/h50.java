@@ -23,6 +23,6 @@ public interface h50 extends DensityProvider {
     }
 
     static long pack(float first, float second) {
-        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+        return FloatPacking.pack(first, second);
     }
 }

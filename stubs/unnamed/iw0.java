@@ -7,7 +7,7 @@ package unnamed;
 public class iw0 {
     /** TextRange(start, end): start in the high, end in the low 32 bits. */
     public static long f(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return IntPairs.pack(start, end);
     }
 
     public static ce1 b() {

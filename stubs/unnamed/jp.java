@@ -19,7 +19,7 @@ public class jp {
     }
 
     public static StringBuilder u(String a, int b, String c, int d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+        return Strings.start(a, b, c, d, e);
     }
 
     /** Node updater: sets the composite key hash through its setter. */

@@ -59,7 +59,7 @@ public final class ni2 {
         int end = words.following(Math.min(at, Math.max(0, text.length() - 1)));
         if (start == BreakIterator.DONE) start = 0;
         if (end == BreakIterator.DONE || end < at) end = at;
-        return (long) start << 32 | end & 0xffffffffL;
+        return IntPairs.pack(start, end);
     }
 
     /** Direction of the character at offset. */

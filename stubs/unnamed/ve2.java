@@ -16,7 +16,7 @@ public class ve2 extends EditState {
     }
 
     public void e(int start, int end, Object annotations) {
-        composition = ((long) start << 32) | (end & 0xffffffffL);
+        composition = IntPairs.pack(start, end);
     }
 
     public void f(Object annotations) {

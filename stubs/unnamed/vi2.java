@@ -13,7 +13,7 @@ public class vi2 {
     }
 
     public static int h(long range) {
-        return Math.min((int) (range >> 32), (int) range);
+        return TextRanges.min(range);
     }
 
     public static int g(long range) {
@@ -25,7 +25,7 @@ public class vi2 {
     }
 
     public static boolean e(long range) {
-        return (int) (range >> 32) == (int) range;
+        return TextRanges.isCollapsed(range);
     }
 
     /** Whether {@code outer} contains {@code inner}. */

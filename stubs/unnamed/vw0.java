@@ -18,7 +18,7 @@ public class vw0 {
     }
 
     public static ModifierChain n(Modifier modifier, long color, Object shape) {
-        return modifier.then(new PropertyElement("background", color, shape));
+        return Backgrounds.background(modifier, color, shape);
     }
 
     // The one owner (host view) of this stand-in's layout nodes.

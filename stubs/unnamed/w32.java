@@ -20,13 +20,7 @@ public class w32 {
 
     /** rememberUpdatedState: a remembered state that always holds the latest value. */
     public static ze1 y(Object value, Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == Empty.VALUE) {
-            state = SetFactory.mutableStateOf(value);
-            composer.updateRememberedValue(state);
-        }
-        ((LogTag) state).setValue(value);
-        return (ze1) state;
+        return (ze1) SetFactory.rememberUpdated(value, composer);
     }
 
     public static void c(boolean expanded, Object icon, Modifier modifier, Object shape, Object position, boolean enabled,

@@ -18,7 +18,7 @@ public class x4 {
 
     /** DpSize(width, height): the float bits of each in one long. */
     public static long g(int widthDp, int heightDp) {
-        return ((long) Float.floatToRawIntBits(widthDp) << 32) | (Float.floatToRawIntBits(heightDp) & 0xffffffffL);
+        return FloatPacking.pack(widthDp, heightDp);
     }
 
     public static Object O(p10 context, Object countOrElement) {

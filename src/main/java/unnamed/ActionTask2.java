@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each kind selects one behaviour; target and argument are cast to the types that case expects, so
  * a mismatched pair throws ClassCastException.
  */
-public final class ActionTask2 implements Action2 {
+public final class ActionTask2 implements Action {
     public final byte kind;
     public Object target;
     public Object argument;

@@ -1,15 +1,14 @@
 package unnamed;
 
-import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Pointer handler of a touchpad key chip: a tap shows the chip pressed, gives a key haptic,
- * presses and releases the key (HID usage keyCode) on the peer, then runs onPress.
+ * Pointer handler of a touchpad key chip: the press loop of ShowLoadingWithDelay.kt with the chip's
+ * view, pressed state, key (HID usage keyCode; 0 runs onPress instead) and onPress.
  */
-public final class ChipTouchHolder implements PointerInputEventHandler, Transform2 {
+public final class ChipTouchHolder implements PointerInputEventHandler {
     public View view;
     public MutableStateHolder pressedState;
     public byte keyCode;
@@ -17,19 +16,9 @@ public final class ChipTouchHolder implements PointerInputEventHandler, Transfor
 
     @Override
     public final Object invoke(ParentState scope, Continuation continuation) {
-        Object result = CoroutineUtilsKt.runScoped(scope, null, this, continuation, 5);
+        // awaitEachGesture: the press loop runs again for every gesture.
+        Object result = oh.f(scope, ShowLoadingWithDelayKt.showLoadingWithDelay(view, (MutableValue) pressedState, keyCode,
+                (kotlin.jvm.functions.Function0) onPress), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object offset) {
-        pressedState.setValue(Boolean.TRUE);
-        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
-        HotkeyEntry key = new HotkeyEntry("", 0, keyCode & 0xFF);
-        ColorUtils.applyEntry(key);
-        ColorUtils.releaseEntry(key.id);
-        pressedState.setValue(Boolean.FALSE);
-        onPress.invoke();
-        return Unit.INSTANCE;
     }
 }

@@ -5,4 +5,12 @@ public class ConnectionManager extends FloatingBallHelper {
     public ConnectionManager() {
         super((byte) -1);
     }
+
+    /** Forgets the touchpad session: back to this device (本机 / PC, tv) with no message. */
+    public static void clearSession() {
+        activeSession = null;
+        lastMessage = "";
+        deviceLabel = "本机 / PC";
+        deviceKind = "tv";
+    }
 }

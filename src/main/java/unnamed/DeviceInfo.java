@@ -79,12 +79,12 @@ public class DeviceInfo {
 
     /** Compose's pack(unitType, value) of a TextUnit. */
     public static long textUnit(long unitType, float value) {
-        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+        return TitleBarKt.packTextUnit(unitType, value);
     }
 
     /** Compose's stringResource: the string from the composition's Context. */
     public static String stringResource(int id, Composer composer) {
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+        return ResourceUtils.string(id, composer);
     }
 
     public static String getString(int id, Composer composer) {

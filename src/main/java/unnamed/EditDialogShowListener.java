@@ -53,10 +53,7 @@ public final class EditDialogShowListener implements DialogInterface.OnShowListe
     }
 
     private void finish() {
-        panel.saveItems();
-        panel.clearTemplatePref();
-        panel.refreshGrid();
-        if (panel.changeListener != null) panel.changeListener.invoke();
+        panel.itemsChanged();
         if (onSaved != null) onSaved.invoke();
         dialog.dismiss();
     }

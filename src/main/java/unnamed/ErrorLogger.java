@@ -50,12 +50,12 @@ public class ErrorLogger {
         return createFailure(exception);
     }
 
-    /** kotlin's Intrinsics.areEqual: null-safe equals. */
     /** The current time in milliseconds (WrappedSpan stamps its creation with it). */
     public static long now() {
         return System.currentTimeMillis();
     }
 
+    /** kotlin's Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
@@ -107,7 +107,7 @@ public class ErrorLogger {
     /** The centre of a packed Size (float bits), as a packed Offset. */
     public static long toPackedSize(long size) {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0F, y = Float.intBitsToFloat((int) size) / 2.0F;
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        return FloatPacking.pack(x, y);
     }
 
     /** A coordinator's alignment line when none was measured: AlignmentLine.Unspecified. */

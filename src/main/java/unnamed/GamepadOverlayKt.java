@@ -884,7 +884,7 @@ public abstract class GamepadOverlayKt {
                 // Toggle action bound to every state it may reset: edit mode, selection, snapshot,
                 // group mode, group keys and help visibility. It is rebuilt when the context
                 // changes.
-                MetricsAction toggle = new MetricsAction(context, editMode, selectedKey, editSnapshot, groupMode, groupKeys, helpVisible, (byte) 0);
+                LogExportAction toggle = new LogExportAction(context, editMode, selectedKey, editSnapshot, groupMode, groupKeys, helpVisible, (byte) 0);
                 composer.updateRemembered(toggle);
                 editToggle = toggle;
             }
@@ -897,7 +897,7 @@ public abstract class GamepadOverlayKt {
                 boolean startChanged = composer.changed(context);
                 Object startValue = composer.remembered();
                 if (startChanged || startValue == empty) {
-                    MetricsAction action = new MetricsAction(context, editMode, selectedKey, editSnapshot, groupMode, groupKeys, helpVisible, (byte) 1);
+                    LogExportAction action = new LogExportAction(context, editMode, selectedKey, editSnapshot, groupMode, groupKeys, helpVisible, (byte) 1);
                     composer.updateRemembered(action);
                     startValue = action;
                 }

@@ -372,6 +372,14 @@ public final class HotkeyPanel {
         }
     }
 
+    /** After an edit of items: persist, drop the template key, redraw and notify (the order moveItem keeps). */
+    public void itemsChanged() {
+        saveItems();
+        clearTemplatePref();
+        refreshGrid();
+        if (changeListener != null) changeListener.invoke();
+    }
+
     public void saveItems() {
         Context ctx = activity;
         // The TV list is written straight under "items_tv" in the same preferences file, not

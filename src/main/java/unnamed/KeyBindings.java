@@ -28,13 +28,18 @@ public final class KeyBindings {
         overrides = read(prefs);
     }
 
-    /** Reloads the overrides from apx_key_overrides and returns them. */
-    public static int[] getOverrides() {
+    /** Reloads the overrides from apx_key_overrides and returns them as a map from key code to usage. */
+    public static Map<Integer, Integer> getOverrides() {
         App app = App.instance;
         if (app != null) {
             overrides = read(app.getSharedPreferences("apx_key_overrides", 0));
         }
-        return overrides;
+        int[] pairs = overrides;
+        Map<Integer, Integer> map = new TreeMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            map.put(pairs[i], pairs[i + 1]);
+        }
+        return map;
     }
 
     static int[] read(SharedPreferences prefs) {

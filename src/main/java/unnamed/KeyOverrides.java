@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -14,12 +13,8 @@ public final class KeyOverrides {
     }
 
     public static Map<Integer, Integer> loadAll() {
-        int[] pairs = KeyBindings.getOverrides();
-        codes = pairs;
-        Map<Integer, Integer> map = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < pairs.length; i += 2) {
-            map.put(pairs[i], pairs[i + 1]);
-        }
+        Map<Integer, Integer> map = KeyBindings.getOverrides();
+        codes = KeyBindings.overrides;
         return map;
     }
 }

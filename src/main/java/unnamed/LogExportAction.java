@@ -16,7 +16,7 @@ import java.util.Map;
  * the log. Field roles depend on kind. For export, toggleState and secondaryState are the name and
  * folder inputs, and the filters are IntState.
  */
-public final class LogExportAction implements Action2 {
+public final class LogExportAction implements Action0 {
     public final byte kind;
     public Object levelLabels;
     public Object rangeLabels;
@@ -50,7 +50,7 @@ public final class LogExportAction implements Action2 {
     @Override
     public final Object perform() {
         byte kind = this.kind;
-        EmptyValue emptyValue = EmptyValue.INSTANCE;
+        java.util.Set emptyValue = EmptySet.INSTANCE;
         Done result = Done.INSTANCE;
 
         switch(kind) {

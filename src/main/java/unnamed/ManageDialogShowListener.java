@@ -17,11 +17,7 @@ public final class ManageDialogShowListener implements DialogInterface.OnShowLis
     @Override
     public final void onShow(DialogInterface unused) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
-            RowAction refresh = new RowAction((byte) 5);
-            refresh.panel = panel;
-            refresh.list = list;
-            refresh.style = style;
-            panel.showEditDialog(null, refresh);
+            panel.showEditDialog(null, RowAction.refresher(panel, list, style));
         });
         MenuClickListener restore = new MenuClickListener((byte) 1);
         restore.target = panel;

@@ -11,7 +11,7 @@ public final class MenuOffsetLambda implements Transform2 {
     }
 
     public static long pack(float x, float y) {
-        return ((long) Math.round(x) << 32) | (Math.round(y) & 0xFFFFFFFFL);
+        return IntPairs.pack(Math.round(x), Math.round(y));
     }
 
     @Override

@@ -19,9 +19,6 @@ public final class RestoreListener implements DialogInterface.OnClickListener {
             return;
         }
         panel.items = panel.tvMode ? TemplateStore.tvTemplates(panel.activity) : TemplateStore.defaultTemplates(panel.activity);
-        panel.saveItems();
-        panel.clearTemplatePref();
-        panel.refreshGrid();
-        if (panel.changeListener != null) panel.changeListener.invoke();
+        panel.itemsChanged();
     }
 }

@@ -17,15 +17,20 @@ public final class RowAction implements Action2, BinaryOperation {
         this.kind = kind;
     }
 
+    /** The action (kind 5) that refills the manager list after the edit dialog saved. */
+    static RowAction refresher(HotkeyPanel panel, LinearLayout list, ChipStyle style) {
+        RowAction refresh = new RowAction((byte) 5);
+        refresh.panel = panel;
+        refresh.list = list;
+        refresh.style = style;
+        return refresh;
+    }
+
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                RowAction refresh = new RowAction((byte) 5);
-                refresh.panel = panel;
-                refresh.list = list;
-                refresh.style = style;
-                panel.showEditDialog(position, refresh);
+                panel.showEditDialog(position, refresher(panel, list, style));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -54,10 +59,7 @@ public final class RowAction implements Action2, BinaryOperation {
     }
 
     private void changed() {
-        panel.saveItems();
-        panel.clearTemplatePref();
-        panel.refreshGrid();
-        if (panel.changeListener != null) panel.changeListener.invoke();
+        panel.itemsChanged();
         HotkeyPanel.populateList(list, panel, style);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ScopeLambda implements BinaryOperation {
+public class ScopeLambda implements BinaryOperation {
     public ScopeHost scope;
     public StateHolder state;
     public DensityInfo density;
@@ -22,7 +22,7 @@ public final class ScopeLambda implements BinaryOperation {
     public ModifierChain modifier;
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public Object apply2(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int flags = (Integer) obj2;
         // The low two bits of flags go to shouldExecute. When it declines, the whole group is

@@ -21,10 +21,7 @@ public final class SessionState implements Runnable, Transform2 {
 
     @Override
     public final void run() {
-        ConnectionManager.activeSession = null;
-        ConnectionManager.lastMessage = "";
-        ConnectionManager.deviceLabel = "本机 / PC";
-        ConnectionManager.deviceKind = "tv";
+        ConnectionManager.clearSession();
         if (!activity.isFinishing() && !activity.isDestroyed()) activity.updateDeviceText();
     }
 

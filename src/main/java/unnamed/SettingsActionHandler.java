@@ -100,8 +100,13 @@ public final class SettingsActionHandler implements Transform2 {
             AppLogger.dispatchLog(LogLevel.W, "FloatingBall", "\u60ac\u6d6e\u7403\u76ae\u80a4\u4fdd\u5b58\u5931\u8d25\uff1a" + e.getMessage());
             return;
         }
-        FloatingBallIcons.saveBallIcon(context, "__custom__");
-        state.setValue("__custom__");
+        useBallIcon(context, state, "__custom__");
+    }
+
+    /** Saves name as the ball icon, shows it in iconState and reskins the running ball (also IconClickAction's tap). */
+    static void useBallIcon(Context context, MutableValue iconState, String name) {
+        FloatingBallIcons.saveBallIcon(context, name);
+        iconState.setValue(name);
         FloatingBallService service = FloatingBallService.instance;
         View ball = service != null ? service.ballView : null;
         if (ball != null) {

@@ -9,7 +9,7 @@ import com.welroto.ui.compose.ApShellActivity;
  * Runs one shell action picked by kind. Kinds 0 and 1 never touch activity, but every other kind
  * does, so activity must be set before perform for those.
  */
-public final class ShellActionTask2 implements Action2 {
+public final class ShellActionTask2 implements Action, rj0 {
     public final byte kind;
     public ApShellActivity activity;
 

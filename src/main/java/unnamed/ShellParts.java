@@ -48,11 +48,35 @@ public final class ShellParts {
         composer.endGroup(false);
     }
 
-    /** The settings page; recreate (ShellActionTask2 kind 2) re-applies a changed theme. */
+    /** The settings page: the settings body (SettingsScreen2) on its first tab; recreate (ShellActionTask2 kind 2) re-applies a changed theme. */
     public static void settingsPage(ApShellActivity activity, Action recreate, float topGap, float bottomGap, UiComposer composer,
                                     int changed) {
         composer.startReplaceGroup(-2);
         composer.show("Page", "settings");
+        SettingsScreen2 body = new SettingsScreen2();
+        body.parentScrollState = new c02();
+        body.parentDensity = new ed();
+        body.isExpanded = true;
+        body.topInset = topGap;
+        body.bottomInset = bottomGap;
+        body.ctx = activity;
+        body.selectedTabIndex = new IntState(0);
+        body.onActionClick = (rj0) recreate;
+        body.layoutSelection = new IntState(0);
+        body.layoutFineSelection = new IntState(0);
+        body.keymapSelection = new IntState(0);
+        body.advancedContentRef = new m91();
+        body.backgroundSrcHolder = new LogTag(null, null);
+        body.backgroundAlphaHolder = new LogTag(null, null);
+        body.backgroundBlurHolder = new LogTag(null, null);
+        body.prefsRef = activity.getSharedPreferences("apx", 0);
+        body.ballPositionRequester = new IntState(0);
+        body.ballSizeRequester = new IntState(0);
+        body.settingsPages = new LogTag(null, null);
+        body.maxSizeSelection = new LogTag(null, null);
+        body.checkedSet = new LogTag(null, null);
+        body.itemSelection = new IntState(0);
+        body.g(composer, 0);
         composer.endGroup(false);
     }
 }

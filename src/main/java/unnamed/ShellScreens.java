@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.welroto.controlled.ControlledService;
 import com.welroto.ui.compose.ApShellActivity;
 
 /** The shell's back handler and its dialogs (the gesture config dialog and the device picker). */
@@ -23,8 +24,18 @@ public final class ShellScreens {
         }
         // The picker lists this phone and the TV/PC peers heard by discovery (started here if needed).
         PeerDiscovery.startDiscovery();
-        composer.show("Dialog", TextStyles.stringResource(com.welroto.R.string.ui_pick_device_title, composer));
-        composer.show("Item", TextStyles.stringResource(com.welroto.R.string.ui_pick_device_local, composer));
+        composer.show("Dialog", "");
+        // Its content (ComposeLambda kind 0): the title, this phone (picking it closes the picker) and the controlled-device switch.
+        Object controlled = composer.rememberedValue();
+        if (!(controlled instanceof MutableValue)) {
+            controlled = new LogTag(ControlledService.isRunning, null);
+            composer.updateRememberedValue(controlled);
+        }
+        ComposeLambda content = new ComposeLambda((byte) 0);
+        content.arg0 = context;
+        content.arg1 = onClose;
+        content.arg3 = controlled;
+        content.apply2(composer, 0);
         for (Object peer : PeerDiscovery.listActivePeers()) {
             TvDevice device = (TvDevice) peer;
             composer.show("Item", device.name + "  " + device.ip);

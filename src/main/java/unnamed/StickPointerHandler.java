@@ -42,7 +42,7 @@ public final class StickPointerHandler extends PadTouchLoop {
     }
 
     void report() {
-        knob.setValue(Event.of((long) Float.floatToRawIntBits(knobX) << 32 | Float.floatToRawIntBits(knobY) & 0xFFFFFFFFL));
+        knob.setValue(Event.of(FloatPacking.pack(knobX, knobY)));
         call(onMove, Math.round(knobX * 127.0F / RADIUS), Math.round(knobY * 127.0F / RADIUS));
     }
 }

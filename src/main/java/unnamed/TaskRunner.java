@@ -44,12 +44,12 @@ public final class TaskRunner implements Runnable {
         Object subject = this.target;
         switch (b) {
             case 0:
-                final SessionHolder sessionHolder = (SessionHolder) subject;
+                final LatestCloseableScheduler sessionHolder = (LatestCloseableScheduler) subject;
                 // Clearing current and promoting pending under one lock means no other holder of
                 // the lock sees current cleared while a pending request is still waiting.
                 synchronized (sessionHolder.lock) {
                     sessionHolder.current = null;
-                    SessionRequest pending = sessionHolder.pending;
+                    Snapshot pending = sessionHolder.pending;
                     if (pending != null) {
                         sessionHolder.pending = null;
                         sessionHolder.replace(pending);

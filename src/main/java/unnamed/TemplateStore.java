@@ -109,14 +109,6 @@ public final class TemplateStore {
         return items;
     }
 
-    public static boolean isAutoSort(Activity activity) {
-        return prefs(activity).getBoolean("auto_sort", false);
-    }
-
-    public static void setAutoSort(Activity activity, boolean on) {
-        prefs(activity).edit().putBoolean("auto_sort", on).apply();
-    }
-
     /** The auto-sort switch under the name the hotkey reorder code uses. */
     public static boolean isEnabled(Activity activity) {
         return isAutoSort(activity);
@@ -143,19 +135,19 @@ public final class TemplateStore {
 
     /** A hotkey chip was pressed: count one use of it and send it (held, with repeat, until released). */
     public static void put(Activity activity, HotkeyEntry entry) {
-        SharedPreferences prefs = prefs(activity);
-        try {
-            JSONObject usage = new JSONObject(prefs.getString("usage", "{}"));
-            usage.put(entry.name, usage.optInt(entry.name) + 1);
-            prefs.edit().putString("usage", usage.toString()).apply();
-        } catch (JSONException e) {
-            ErrorLogger.log(e);
-        }
+        countUse(activity, entry);
         PendingSessionDispatcher.switchSession(entry);
     }
 
     /** A hotkey tile was tapped: count one use of it (as put does) and send it once, pressed and released. */
     public static void trigger(Context context, HotkeyEntry entry) {
+        countUse(context, entry);
+        ColorUtils.applyEntry(entry);
+        ColorUtils.releaseEntry(entry.id);
+    }
+
+    /** Counts one use of entry in "usage" (by its name). */
+    private static void countUse(Context context, HotkeyEntry entry) {
         SharedPreferences prefs = prefs(context);
         try {
             JSONObject usage = new JSONObject(prefs.getString("usage", "{}"));
@@ -164,8 +156,6 @@ public final class TemplateStore {
         } catch (JSONException e) {
             ErrorLogger.log(e);
         }
-        ColorUtils.applyEntry(entry);
-        ColorUtils.releaseEntry(entry.id);
     }
 
     /** The TV list under the name the hotkey drag code uses. */

@@ -17,6 +17,6 @@ public final class TouchpadDragArgs implements Transform2 {
     public final Object invoke(Object density) {
         int x = Math.round(Math.max(xState.getFloat(), 0.0F));
         int y = Math.round(Math.max(yState.getFloat(), 0.0F));
-        return PackedIntPair.of((long) x << 32 | y & 0xFFFFFFFFL);
+        return PackedIntPair.of(IntPairs.pack(x, y));
     }
 }

@@ -12,6 +12,6 @@ public final class TouchpadOffsets implements Transform2 {
 
     @Override
     public final Object invoke(Object density) {
-        return PackedIntPair.of((long) Math.round(x) << 32 | Math.round(y) & 0xFFFFFFFFL);
+        return PackedIntPair.of(IntPairs.pack(Math.round(x), Math.round(y)));
     }
 }

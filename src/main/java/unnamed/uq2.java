@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Merges horizontal lines L of combined blocks: kind 1 (start) takes the smallest position, kind 0 (end) the largest. */
-public final class uq2 implements hk0 {
+/**
+ * Merges horizontal lines L of combined blocks: kind 1 (start) takes the smallest position, kind 0 (end) the largest.
+ * fq0 is the same merge for vertical lines.
+ */
+public class uq2 implements hk0 {
     public Object L;
     public final byte kind;
 

@@ -1,12 +1,19 @@
 package com.welroto.camera;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Size;
 import android.widget.TextView;
 
+import unnamed.CameraPushCallback;
+import unnamed.CameraSwitchedEvent;
 import unnamed.ComponentActivity;
+import unnamed.ConfigChangedEvent;
+import unnamed.EventBus;
 import unnamed.ImageFrame;
 import unnamed.StreamSession;
+import unnamed.SubscriptionHandle;
 
 /**
  * Camera push page, opened from the floating ball's "camera" item: streams camera frames as JPEG
@@ -26,6 +33,7 @@ public class CameraPushActivity extends ComponentActivity {
     public TextView statusView;
     /** The running stream, if startCamera made one (null while CameraX is not part of the build). */
     public StreamSession streamSession;
+    private final SubscriptionHandle[] subscriptions = new SubscriptionHandle[2];
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,6 +42,13 @@ public class CameraPushActivity extends ComponentActivity {
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         statusView.setPadding(pad, pad, pad, pad);
         setContentView(statusView);
+        // The PC's camera switch and config change events (CameraPushCallback kinds 0 and 1), delivered on the main thread.
+        for (int kind = 0; kind < 2; kind++) {
+            CameraPushCallback callback = new CameraPushCallback((byte) kind);
+            callback.activity = this;
+            subscriptions[kind] = EventBus.subscribe(kind == 0 ? CameraSwitchedEvent.class : ConfigChangedEvent.class,
+                    new Handler(Looper.getMainLooper()), callback);
+        }
         if (checkSelfPermission("android.permission.CAMERA") == 0) {
             startCamera();
         } else {
@@ -49,6 +64,14 @@ public class CameraPushActivity extends ComponentActivity {
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
             startCamera();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (SubscriptionHandle subscription : subscriptions) {
+            subscription.cancel();
+        }
+        super.onDestroy();
     }
 
     /** Reloads the stream settings; nothing stores any, so the defaults (jpegQuality, maxResolution) stay. */

@@ -137,10 +137,7 @@ public final class TouchpadActivity extends ComponentActivity {
                     if (which == 0) {
                         TouchpadSocket active = ConnectionManager.activeSession;
                         if (active != null) active.stop();
-                        ConnectionManager.activeSession = null;
-                        ConnectionManager.lastMessage = "";
-                        ConnectionManager.deviceLabel = "本机 / PC";
-                        ConnectionManager.deviceKind = "tv";
+                        ConnectionManager.clearSession();
                         updateDeviceText();
                     } else if (which <= peers.size()) {
                         TvDevice device = (TvDevice) peers.get(which - 1);

@@ -3,11 +3,14 @@ package com.welroto.ui.compose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import com.welroto.App;
+import com.welroto.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,20 @@ public class ApShellActivityTest {
             assertSame(app, App.instance);
             assertNotNull(content);
             assertEquals(0, shell.getPage());
+        }
+    }
+
+    @Test
+    public void restoredSettingsPageShowsTheSettingsSections() {
+        Bundle saved = new Bundle();
+        saved.putInt("com.welroto.state.PAGE", 3);
+        try (ActivityController<ApShellActivity> controller =
+                Robolectric.buildActivity(ApShellActivity.class).setup(saved)) {
+            ApShellActivity shell = controller.get();
+            String shown = ((ViewGroup) shell.findViewById(android.R.id.content)).getChildAt(0).toString();
+            assertEquals(3, shell.getPage());
+            assertTrue(shown, shown.contains("Page: settings"));
+            assertTrue(shown, shown.contains("Section: " + shell.getString(R.string.ui_set_sec_bg)));
         }
     }
 }

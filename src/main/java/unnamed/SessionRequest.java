@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A request waiting to become a SessionHolder's current one. */
-public class SessionRequest {
-}
