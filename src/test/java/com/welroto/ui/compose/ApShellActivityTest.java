@@ -36,6 +36,7 @@ public class ApShellActivityTest {
             assertSame(app, App.instance);
             assertNotNull(content);
             assertEquals(0, shell.getPage());
+            assertTrue(content.toString(), content.toString().contains("Text: " + shell.getString(R.string.ui_home_sec_quick)));
         }
     }
 
