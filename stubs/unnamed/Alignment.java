@@ -17,7 +17,6 @@ public final class Alignment implements AlignmentValue, BoxAlignment, ColorPair,
     public static final Alignment BOTTOM_END = new Alignment(1.0F, 1.0F);
     public static final Alignment START = new Alignment(-1.0F, Float.NaN);
     public static final Alignment CENTER_HORIZONTALLY = new Alignment(0.0F, Float.NaN);
-    public static final Alignment END = new Alignment(1.0F, Float.NaN);
     public static final Alignment TOP = new Alignment(Float.NaN, -1.0F);
     public static final Alignment CENTER_VERTICALLY = new Alignment(Float.NaN, 0.0F);
     public static final Alignment BOTTOM = new Alignment(Float.NaN, 1.0F);

@@ -12,7 +12,7 @@ public class Backgrounds {
 
     /** Compose Color from an ARGB int: sRGB colours keep the ARGB value in the high 32 bits. */
     public static long colorFromArgb(int argb) {
-        return (long) argb << 32;
+        return NodeTraversal.fromInt(argb);
     }
 
     public static long colorFromArgbLong(long argb) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class Brushes {
     public static MeasurePolicy layout(Arrangement arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicy("Column", arrangement, alignment, false);
+        return tv.a(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy columnPolicy(Arrangement arrangement, Object alignment, Composer composer, int changed) {
@@ -22,6 +22,6 @@ public class Brushes {
     }
 
     public static MeasurePolicy create(Vertical arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicy("Column", arrangement, alignment, false);
+        return tv.a(arrangement, alignment, composer, changed);
     }
 }

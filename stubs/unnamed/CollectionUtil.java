@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.Collection;
-
 /** Stand-in for Kotlin's collectionSizeOrDefault(10). */
 public class CollectionUtil {
     public static int sizeOrDefault(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
+        return CollectionUtils.sizeOrDefault(items);
     }
 }

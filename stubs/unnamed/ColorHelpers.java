@@ -4,7 +4,7 @@ package unnamed;
 public class ColorHelpers {
     /** An sRGB colour packed the Compose way: ARGB in the high 32 bits. */
     public static long toColor(int argb) {
-        return (long) argb << 32;
+        return NodeTraversal.fromInt(argb);
     }
 
     public static ModifierChain background(UiModifier modifier, Object brush, int defaults) {

@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for Compose's columnMeasurePolicy. */
 public final class ColumnLayout {
     public static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicy("Column", arrangement, alignment, false);
+        return tv.a(arrangement, alignment, composer, changed);
     }
 }

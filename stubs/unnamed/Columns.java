@@ -6,7 +6,7 @@ public final class Columns {
     }
 
     public static MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return new MeasurePolicy("Column", verticalArrangement, horizontalAlignment, false);
+        return tv.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
     public static MeasurePolicy policy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {

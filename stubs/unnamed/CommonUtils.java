@@ -10,7 +10,7 @@ public class CommonUtils {
 
     /** Kotlin's Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Equality.areEqual(first, second);
     }
 
     /** The press feedback per the app's settings (haptic and sound). */

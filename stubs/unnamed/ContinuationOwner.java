@@ -2,13 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for Compose's PressGestureScopeImpl: made over the pointer scope (density); a tap
- * detector marks the press released or canceled. continueWith is tryAwaitRelease's body: whether
+ * detector marks the press released. continueWith is tryAwaitRelease's body: whether
  * the press ended in a release.
  */
 public final class ContinuationOwner {
     public final ParentState density;
     public volatile boolean isReleased;
-    public volatile boolean isCanceled;
 
     public ContinuationOwner(ParentState density) {
         this.density = density;

@@ -55,9 +55,6 @@ public class FileUtils {
 
     /** Kotlin's deleteRecursively: deletes the tree depth first; false if anything stayed. */
     public static boolean deleteRecursively(File file) {
-        boolean ok = true;
-        File[] children = file.listFiles();
-        if (children != null) for (File child : children) ok &= deleteRecursively(child);
-        return (file.delete() || !file.exists()) && ok;
+        return FileOps.deleteRecursively(file);
     }
 }

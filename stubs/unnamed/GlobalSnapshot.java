@@ -4,7 +4,6 @@ package unnamed;
 public abstract class GlobalSnapshot extends SpanBase {
     public final RequestKey invalid;
     public final Transform2 writeObserver;
-    public int writeCount;
 
     public GlobalSnapshot(long id, RequestKey invalid, Transform2 readObserver, Transform2 writeObserver) {
         super(id, invalid, readObserver, writeObserver);
@@ -14,9 +13,8 @@ public abstract class GlobalSnapshot extends SpanBase {
         this.writeObserver = writeObserver;
     }
 
-    /** Counts one write to this snapshot. */
+    /** A write to this snapshot; nothing counts writes here. */
     public void reportWrite() {
-        writeCount++;
     }
 
     public abstract GlobalSnapshot mergeWith(Transform2 nestedObserver, Transform2 outerObserver);

@@ -12,15 +12,11 @@ public final class GlobalSnapshots {
     public static final Object lock = new Object();
     public static final Object noOpAction = Unit.INSTANCE;
     public static volatile List<Object> applyObservers = Collections.emptyList();
-    public static volatile int globalId;
     static final ThreadLocal<Scope> CURRENT = new ThreadLocal<>();
     private static final Scope ROOT = new Scope(null);
 
-    /** Advances the global snapshot (the action runs nothing here). */
+    /** Advances the global snapshot: there is no snapshot state to advance here, and the action runs nothing. */
     public static void advance(Object action) {
-        synchronized (lock) {
-            globalId++;
-        }
     }
 
     public static Scope current() {

@@ -6,8 +6,6 @@ public final class HandleOffsets {
     }
 
     public static long adjust(long position) {
-        float x = Float.intBitsToFloat((int) (position >> 32));
-        float y = Float.intBitsToFloat((int) position) - 1f;
-        return FloatPacking.pack(x, y);
+        return FloatPacking.pack(PackedFloats.first(position), PackedFloats.second(position) - 1f);
     }
 }

@@ -6,6 +6,6 @@ public final class HashUtil {
     }
 
     public static int mix(long value, int accumulated, int multiplier) {
-        return (accumulated + Long.hashCode(value)) * multiplier;
+        return Helpers.hashLong(value, accumulated, multiplier);
     }
 }

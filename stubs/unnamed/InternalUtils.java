@@ -8,7 +8,7 @@ public class InternalUtils {
     public static List<Object> collectRange(LaunchContext reader, int group, Integer slotIndex) {
         List<Object> slots = new ArrayList<>();
         int next = group + 1;
-        int end = next < reader.groupsSize ? reader.groups[next * 5 + 4] : reader.slotsSize;
+        int end = next < reader.groupsSize ? Groups.dataIndex(next, reader.groups) : reader.slotsSize;
         int count = end - Groups.dataIndex(group, reader.groups);
         for (int i = slotIndex == null ? 0 : slotIndex; i < count; i++) {
             slots.add(reader.slot(group, i));

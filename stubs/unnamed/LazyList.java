@@ -12,12 +12,6 @@ public class LazyList {
         return (head + index) % elements.length;
     }
 
-    private void check(int index) {
-        if (index < 0 || index >= count) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + count);
-        }
-    }
-
     private void ensureRoom() {
         if (count == elements.length) {
             Object[] grown = new Object[elements.length * 2];
@@ -38,7 +32,7 @@ public class LazyList {
     }
 
     public Object get(int index) {
-        check(index);
+        IndexChecks.checkIndex(index, count);
         return elements[slot(index)];
     }
 
@@ -77,7 +71,7 @@ public class LazyList {
     }
 
     public Object removeAt(int index) {
-        check(index);
+        IndexChecks.checkIndex(index, count);
         Object removed = elements[slot(index)];
         for (int i = index; i < count - 1; i++) {
             elements[slot(i)] = elements[slot(i + 1)];

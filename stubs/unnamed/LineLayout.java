@@ -30,7 +30,7 @@ public class LineLayout {
     }
 
     public static boolean isEmpty(long packed) {
-        return start(packed) == end(packed);
+        return TextRanges.isCollapsed(packed);
     }
 
     public static boolean sameRange(long a, long b) {

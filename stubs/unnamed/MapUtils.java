@@ -13,16 +13,14 @@ public class MapUtils {
         return (PaletteColors) composer.consume(Colors.LOCAL_PALETTE);
     }
 
-    /** HashMap capacity that holds expectedSize entries without rehashing. */
     /** Offset(x, y) / Velocity(x, y) packed: x float bits high, y low. */
     public static long pack(float x, float y) {
         return FloatPacking.pack(x, y);
     }
 
+    /** HashMap capacity that holds expectedSize entries without rehashing. */
     public static int mapCapacity(int expectedSize) {
-        if (expectedSize < 0) return expectedSize;
-        if (expectedSize < 3) return expectedSize + 1;
-        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     public static int capacityFor(int expectedSize) {
@@ -50,9 +48,7 @@ public class MapUtils {
 
     /** Kotlin's mapOf(pairs): insertion-ordered, a later pair wins for the same key. */
     public static java.util.Map toMap(Pair[] pairs) {
-        java.util.Map map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
-        for (Pair pair : pairs) map.put(pair.first, pair.second);
-        return map;
+        return KeyMapFactory.mapOf(pairs);
     }
 
     public static java.util.Map mapOfPairs(Pair[] pairs) {

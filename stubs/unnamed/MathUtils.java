@@ -19,8 +19,7 @@ public class MathUtils {
     }
 
     public static int clamp(int value, int min, int max) {
-        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        return value < min ? min : Math.min(value, max);
+        return coerceIn(value, min, max);
     }
 
     public static int clampInt(int value, int min, int max) {
@@ -54,7 +53,7 @@ public class MathUtils {
     }
 
     public static DpValue maxOf(DpValue a, DpValue b) {
-        return a.compareTo(b) >= 0 ? a : b;
+        return LayoutMath.maxOf(a, b);
     }
 
     public static ValuePair zeroPair() {

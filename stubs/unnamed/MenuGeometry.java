@@ -8,8 +8,8 @@ public final class MenuGeometry {
 
     /** Packed offset and size (float bits, x/width high, y/height low) to a rect. */
     public static TimeValue rectAt(long offset, long size) {
-        float x = Float.intBitsToFloat((int) (offset >> 32));
-        float y = Float.intBitsToFloat((int) offset);
-        return new TimeValue(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+        float x = PackedFloats.first(offset);
+        float y = PackedFloats.second(offset);
+        return new TimeValue(x, y, x + PackedFloats.first(size), y + PackedFloats.second(size));
     }
 }

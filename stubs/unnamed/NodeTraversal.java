@@ -133,12 +133,12 @@ public final class NodeTraversal {
         }
     }
 
-    /** Nodes are not attached to a host here, so the device's display density is the node's density. */
     /** A node that can be disabled for traversal is its own traversal node. */
     public static TargetHolder of(TargetHolder node) {
         return node;
     }
 
+    /** Nodes are not attached to a host here, so the device's display density is the node's density. */
     public static LayoutNodeRef of(ModifierNode node) {
         android.content.res.Resources system = android.content.res.Resources.getSystem();
         return new LayoutNodeRef(new Density(system.getDisplayMetrics().density, system.getConfiguration().fontScale));

@@ -11,27 +11,16 @@ import java.util.Comparator;
 
 /** Stand-in for several Compose helpers: rectangle shape, borders (draw nothing), window padding, the app top-bar height. */
 public class ObjectUtils {
-    public static final RectShape RECTANGLE_SHAPE = new RectShape();
+    public static final RectShape RECTANGLE_SHAPE = CoreUtil.RECTANGLE;
     /** Orders lazy-list item infos by index. */
     public static final Comparator INDEX_ORDER = (a, b) -> Integer.compare(((MeasuredItem) a).index, ((MeasuredItem) b).index);
 
     public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {
-        return modifier.then(new BorderElement(width, shape));
+        return modifier.then(NodeElement.of("border", width, shape));
     }
 
     public static ModifierChain borderBrush(Modifier modifier, float width, Object brush, Object shape) {
-        return modifier.then(new BorderElement(width, shape));
-    }
-
-    /** Border element: the width and shape it was given. */
-    public static final class BorderElement extends NodeElement {
-        public final float width;
-        public final Object shape;
-
-        BorderElement(float width, Object shape) {
-            this.width = width;
-            this.shape = shape;
-        }
+        return modifier.then(NodeElement.of("border", width, shape));
     }
 
     /** System-bar and cutout insets of the host view, in dp; 0 while the view has none. */

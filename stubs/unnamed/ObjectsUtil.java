@@ -115,7 +115,7 @@ public class ObjectsUtil {
 
     /** A vibration per the haptic mode (0 off, 1 light, 2 standard, 3 strong). */
     public static void performHaptic(Context context) {
-        int mode = themeSetting(context, "haptic", 2);
+        int mode = ThemePrefs.getHapticMode(context);
         Vibrator vibrator = context.getSystemService(Vibrator.class);
         if (mode == 0 || vibrator == null || !vibrator.hasVibrator()) {
             return;
@@ -127,18 +127,13 @@ public class ObjectsUtil {
     /** A click: the haptic per the haptic mode and the sound per the sound mode (0 off, 1 click, 2 keyboard, 3 mechanical key). */
     public static void performClickFeedback(Context context) {
         performHaptic(context);
-        int sound = themeSetting(context, "sound", 1);
+        int sound = ThemePrefs.getSoundMode(context);
         AudioManager audio = context.getSystemService(AudioManager.class);
         if (sound == 0 || audio == null) {
             return;
         }
         audio.playSoundEffect(sound == 1 ? AudioManager.FX_KEY_CLICK
                 : sound == 2 ? AudioManager.FX_KEYPRESS_STANDARD : AudioManager.FX_KEYPRESS_SPACEBAR);
-    }
-
-    /** The "apx_theme" feedback setting (as ThemePrefs reads it): 0..3. */
-    private static int themeSetting(Context context, String key, int defaultValue) {
-        return Math.max(0, Math.min(3, context.getSharedPreferences("apx_theme", 0).getInt(key, defaultValue)));
     }
 
     /** Key-press haptic on the tapped view. */

@@ -3,15 +3,7 @@ package unnamed;
 /** Stand-in for Compose's Modifier.offset { }: chains an element holding the offset block; lays out nothing. */
 public class Offsets {
     public static ModifierChain offset(UiModifier modifier, Transform2 offset) {
-        return modifier.then(new OffsetElement(offset));
-    }
-
-    public static final class OffsetElement extends NodeElement {
-        public final Transform2 offset;
-
-        public OffsetElement(Transform2 offset) {
-            this.offset = offset;
-        }
+        return modifier.then(NodeElement.of("offset", offset));
     }
 
     /** TextLayoutResult.getOffsetForPosition: no text is laid out here, so every position maps to offset 0. */

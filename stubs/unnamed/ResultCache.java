@@ -6,7 +6,6 @@ package unnamed;
  */
 public class ResultCache {
     public static final Object lock = new Object();
-    static ResultValue global;
 
     /** The snapshot time records are stamped with; always the global snapshot's. */
     public static final class Clock {
@@ -17,15 +16,12 @@ public class ResultCache {
 
     static final Clock CLOCK = new Clock();
 
-    public static synchronized ResultValue currentSnapshot() {
-        if (global == null) {
-            global = new GlobalSnapshotImpl(1L, null, null, null);
-        }
-        return global;
+    public static ResultValue currentSnapshot() {
+        return DEFAULT;
     }
 
     /** The global snapshot as a mutable snapshot, and the shared marker. */
-    public static final GlobalSnapshot DEFAULT = (GlobalSnapshot) currentSnapshot();
+    public static final GlobalSnapshot DEFAULT = new GlobalSnapshotImpl(1L, null, null, null);
     public static final ResultMarker marker = new ResultMarker();
 
     /** mergedReadObserver: both observers (a first), or the one there is; the parent's only when merge is set. */

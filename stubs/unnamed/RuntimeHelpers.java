@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 /** Stand-in for Compose's mutableStateOf, rememberUpdatedState and Updater.set. */
 public class RuntimeHelpers {
     public static ObservableState mutable(Object value) {
@@ -15,11 +13,7 @@ public class RuntimeHelpers {
 
     /** Updater.set: when inserting or when value changed, stores it and applies setter to the current node. */
     public static void set(Object setter, Composer composer, Object value) {
-        Object previous = composer.rememberedValue();
-        if (composer.inserting || !Objects.equals(previous, value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        SetFactory.update(setter, composer, value);
     }
 
     /** The compound-key reconciliation after set(SET_KEY_HASH): nothing to reconcile without a node tree. */
@@ -28,15 +22,7 @@ public class RuntimeHelpers {
 
     /** Kotlin's ResultKt.throwOnFailure: rethrows the exception of a failed result as it is. */
     public static void throwOnFailure(Object result) {
-        Throwable error = ResultUtil.exceptionOrNull(result);
-        if (error != null) {
-            RuntimeHelpers.<RuntimeException>sneakyThrow(error);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> void sneakyThrow(Throwable error) throws T {
-        throw (T) error;
+        ErrorLogger.throwOnFailure(result);
     }
 
     public static boolean areEqual(Object a, Object b) {

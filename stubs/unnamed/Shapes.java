@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for Compose's CircleShape, RoundedCornerShape and RectangleShape under another name. */
 public final class Shapes {
     public static final RoundedShape CIRCLE = ShapeDefaults.CIRCLE;
-    public static final RectShape rectangle = new RectShape();
+    public static final RectShape rectangle = CoreUtil.RECTANGLE;
 
     private Shapes() {
     }

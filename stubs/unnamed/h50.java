@@ -13,16 +13,12 @@ public interface h50 extends DensityProvider {
     /** DpSize.toSize: a packed (width, height) in dp to a packed size in px. */
     default long j0(long dpSize) {
         float d = getDensity();
-        return pack(Float.intBitsToFloat((int) (dpSize >>> 32)) * d, Float.intBitsToFloat((int) dpSize) * d);
+        return FloatPacking.pack(Float.intBitsToFloat((int) (dpSize >>> 32)) * d, Float.intBitsToFloat((int) dpSize) * d);
     }
 
     /** Size.toDpSize: a packed size in px to a packed (width, height) in dp. */
     default long z(long size) {
         float d = getDensity();
-        return pack(Float.intBitsToFloat((int) (size >>> 32)) / d, Float.intBitsToFloat((int) size) / d);
-    }
-
-    static long pack(float first, float second) {
-        return FloatPacking.pack(first, second);
+        return FloatPacking.pack(Float.intBitsToFloat((int) (size >>> 32)) / d, Float.intBitsToFloat((int) size) / d);
     }
 }

@@ -12,7 +12,7 @@ public final class ChipSizes {
 
     /** The saved keycap style index ("keycap_style" in the keyboard preferences), limited to the known sizes. */
     public static int currentSize(Context context) {
-        int saved = context.getSharedPreferences(CommonUtils.prefsName(context, "apx_kb"), 0).getInt("keycap_style", 1);
+        int saved = LayoutPresets.getKeycapMode(context);
         return MathUtils.clamp(saved, 0, ALL.size() - 1);
     }
 }

@@ -96,15 +96,6 @@ public abstract class GestureShield {
       executor.execute(task);
    }
 
-   /** FloatingBallService's names for activate and deactivateDelayed. */
-   public static void acquire(Context context, String token) {
-      activate(context, token);
-   }
-
-   public static void deactivate(Context context, String token) {
-      deactivateDelayed(context, token);
-   }
-
    public static boolean isShieldEnabled(Context context) {
       context.getClass();
       return context.getApplicationContext().getSharedPreferences("apx", 0).getBoolean("gesture_shield", true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -44,22 +45,26 @@ public final class LayoutPresets {
         return indexLabels(last);
     }
 
+    private static SharedPreferences keyboardPrefs(Context context) {
+        return context.getSharedPreferences(CommonUtils.prefsName(context, "apx_kb"), 0);
+    }
+
     /** The keycap style index ("keycap_style" in the keyboard preferences, default 1). */
     public static int getKeycapMode(Context context) {
-        return context.getSharedPreferences(CommonUtils.prefsName(context, "apx_kb"), 0).getInt("keycap_style", 1);
+        return keyboardPrefs(context).getInt("keycap_style", 1);
     }
 
     public static void setKeycapMode(Context context, int mode) {
-        context.getSharedPreferences(CommonUtils.prefsName(context, "apx_kb"), 0).edit().putInt("keycap_style", mode).apply();
+        keyboardPrefs(context).edit().putInt("keycap_style", mode).apply();
     }
 
     /** The key press effect index ("keycap_fx" in the keyboard preferences, default 0). */
     public static int getFxMode(Context context) {
-        return context.getSharedPreferences(CommonUtils.prefsName(context, "apx_kb"), 0).getInt("keycap_fx", 0);
+        return keyboardPrefs(context).getInt("keycap_fx", 0);
     }
 
     public static void setFxMode(Context context, int mode) {
-        context.getSharedPreferences(CommonUtils.prefsName(context, "apx_kb"), 0).edit().putInt("keycap_fx", mode).apply();
+        keyboardPrefs(context).edit().putInt("keycap_fx", mode).apply();
     }
 
     /** The saved rows, or null when no layout is saved (or it cannot be read). */

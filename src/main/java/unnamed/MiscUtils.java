@@ -339,6 +339,6 @@ public abstract class MiscUtils {
     }
 
     public static StringBuilder builderOf(String s1, String s2, String s3, String s4, String s5) {
-        return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
+        return buildStringFive(s1, s2, s3, s4, s5);
     }
 }

@@ -17,13 +17,8 @@ public final class PanelColorScheme {
      * colour.
      */
     public static PanelColorScheme of(Context context) {
-        return new PanelColorScheme(composeColor(context.getColor(com.welroto.R.color.md_primary_container)),
-                composeColor(context.getColor(com.welroto.R.color.md_on_surface)));
-    }
-
-    /** An ARGB colour as a Compose colour value (sRGB, packed in the high 32 bits). */
-    public static long composeColor(int argb) {
-        return (argb & 0xffffffffL) << 32;
+        return new PanelColorScheme(NodeTraversal.fromInt(context.getColor(com.welroto.R.color.md_primary_container)),
+                NodeTraversal.fromInt(context.getColor(com.welroto.R.color.md_on_surface)));
     }
 
     public long trackColor() {

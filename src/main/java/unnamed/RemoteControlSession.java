@@ -100,7 +100,7 @@ public class RemoteControlSession {
 
     /** Sends text for the peer's clipboard. */
     public final boolean sendText(String text) {
-        return send(withTag(TAG_CLIPBOARD, text.getBytes(StandardCharsets.UTF_8)));
+        return send(PacketCodec.keyPacket(TAG_CLIPBOARD, text));
     }
 
     /**
@@ -300,13 +300,6 @@ public class RemoteControlSession {
         AppLogger.dispatchLog(LogLevel.W, "控制面", "连接断开：" + why);
         Runnable onDrop = sessionState;
         if (onDrop != null) mainHandler.post(onDrop);
-    }
-
-    private static byte[] withTag(byte tag, byte[] body) {
-        byte[] b = new byte[body.length + 1];
-        b[0] = tag;
-        System.arraycopy(body, 0, b, 1, body.length);
-        return b;
     }
 
     private static byte clamp(int v) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.os.Build;
 
 import com.welroto.R;
@@ -30,11 +29,6 @@ public class ThemeApplier {
 
     /** Colour of a theme attribute, or the fallback colour resource when the theme lacks it. */
     public static int resolveColor(Context context, int attr, int fallbackColor) {
-        TypedArray a = context.obtainStyledAttributes(new int[]{attr});
-        try {
-            return a.hasValue(0) ? a.getColor(0, 0) : context.getColor(fallbackColor);
-        } finally {
-            a.recycle();
-        }
+        return ThemeColors.resolve(context, attr, fallbackColor);
     }
 }

@@ -33,10 +33,7 @@ public final class ValueHolder implements Transform2, tj0 {
         if (kind >= 0 && kind <= 4) {
             return select(((Integer) density).intValue());
         }
-        long offset = ((Event) ((MutableValue) value).getValue()).packed;
-        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
-        int y = Math.round(Float.intBitsToFloat((int) offset));
-        return (long) x << 32 | y & 0xFFFFFFFFL;
+        return Units.toIntSize(((Event) ((MutableValue) value).getValue()).packed);
     }
 
     private Object select(int index) {

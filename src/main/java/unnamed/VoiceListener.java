@@ -17,14 +17,10 @@ public final class VoiceListener implements RecognitionListener {
         } catch (Exception e) {
             return;
         }
-        VoiceCaptureActivity target = activity;
-        target.runOnUiThread(() -> {
-            if (target.getState() instanceof ListeningState) {
-                ListeningState state = new ListeningState();
-                state.partial = PartialTextLambda.joinCjk(partial);
-                target.setState(state);
-            }
-        });
+        UiTextTask update = new UiTextTask(1);
+        update.target = activity;
+        update.text = partial;
+        activity.runOnUiThread(update);
     }
 
     @Override

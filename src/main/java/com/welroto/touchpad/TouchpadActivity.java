@@ -75,7 +75,6 @@ public final class TouchpadActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ThemeApplier.apply(this);
-        refreshServiceState();
         updateDeviceText();
         ((HotkeyPanel) hotkeyPanelLazy.getValue()).refreshGrid();
         ComposeView view = new ComposeView(this);
@@ -90,7 +89,6 @@ public final class TouchpadActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        refreshServiceState();
         updateDeviceText();
     }
 

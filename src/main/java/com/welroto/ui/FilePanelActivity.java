@@ -66,7 +66,6 @@ public class FilePanelActivity extends ComponentActivity implements FilePanelCon
             return true;
         });
         setContentView(list);
-        refreshList();
     }
 
     @Override
